@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares nothing of its own. Implementers need only the members of MappedMarker.
+ */
+public interface ChainedMarker extends MappedMarker {
+}

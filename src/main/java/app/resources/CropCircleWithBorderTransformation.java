@@ -1,0 +1,82 @@
+package app.resources;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * Transform a bitmap into a circle with a border and return a new bitmap
+ */
+
+public class CropCircleWithBorderTransformation extends BaseBitmapTransformation {
+
+    public static final int VERSION = 1;
+
+    /**
+     * Unique identifier for this transformation.
+     */
+    public static final String ID = "jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation." + VERSION;
+
+    /**
+     * Size of the desired border.
+     */
+    public final int borderSize;
+    /**
+     * Color of the desired border.
+     */
+    public final int borderColor;
+
+    public CropCircleWithBorderTransformation() {
+        this(SizeUtils.dpToPx(4), Color.BLACK);
+
+    }
+
+    public CropCircleWithBorderTransformation(int borderSize, @ColorInt int borderColor) {
+        this.borderSize = borderSize;
+        this.borderColor = borderColor;
+    }
+
+    @Override
+    public Bitmap transform(@NonNull Context context, @NonNull ReusableBitmapPool pool,
+                               @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = BitmapCropUtils.cropCircle(pool, toTransform, outWidth, outHeight);
+        copyDensity(toTransform, bitmap);
+
+        Paint paint = new Paint();
+        paint.setColor(borderColor);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(borderSize);
+        paint.setAntiAlias(true);
+        new Canvas(bitmap).drawCircle(outWidth / 2f, outHeight / 2f,
+                Math.max(outWidth, outHeight) / 2f - borderSize / 2f, paint);
+
+        return bitmap;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + borderSize + borderColor).getBytes(CacheKeys.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof CropCircleWithBorderTransformation) {
+            CropCircleWithBorderTransformation other = (CropCircleWithBorderTransformation) o;
+            return other.borderSize == borderSize
+                    && other.borderColor == borderColor;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 882652245 + borderSize * 100 + borderColor + 10;
+    }
+}

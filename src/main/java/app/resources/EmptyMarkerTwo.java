@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyMarkerTwo {
+}

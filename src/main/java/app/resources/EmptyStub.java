@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no fields or methods; instances hold no state.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,117 @@
+package app.resources;
+
+import org.reactivestreams.Subscriber;
+
+public final class FlowableDoOnNext<T> extends UpstreamFlowable<T, T> {
+    public final Consumer2<? super T> onNextConsumer;
+
+    public static final class DoOnNextConditionalSubscriber<T> extends FusedConditionalSubscriber<T, T> {
+        public final Consumer2<? super T> onNextConsumer;
+
+        public DoOnNextConditionalSubscriber(TryOnNextSubscriber<? super T> downstream, Consumer2<? super T> onNextConsumer) {
+            super(downstream);
+            this.onNextConsumer = onNextConsumer;
+        }
+
+        @Override
+        @CanBeNull
+        public T poll() throws Exception {
+            // In this path values are pulled here, so the consumer runs once per polled item, and
+            // its exception leaves poll.
+            T poll = this.queue.poll();
+            if (poll != null) {
+                this.onNextConsumer.accept(poll);
+            }
+            return poll;
+        }
+
+        @Override
+        public int requestFusion(int i) {
+            return transitiveFusion(i);
+        }
+
+        // The consumer runs after the value has been passed downstream.
+        @Override
+        public void onNext(T t) {
+            this.downstream.onNext(t);
+            // The consumer runs here only when sourceMode is 0; otherwise it runs from poll, so no
+            // value is consumed twice.
+            if (this.sourceMode == 0) {
+                try {
+                    this.onNextConsumer.accept(t);
+                } catch (Throwable th) {
+                    // A consumer failure goes to fail after the value has already gone downstream.
+                    fail(th);
+                }
+            }
+        }
+
+        @Override
+        public boolean tryOnNext(T t) {
+            // The consumer runs whether or not downstream accepted the value, and whatever
+            // sourceMode is.
+            boolean tryOnNext = this.downstream.tryOnNext(t);
+            try {
+                this.onNextConsumer.accept(t);
+            } catch (Throwable th) {
+                fail(th);
+            }
+            return tryOnNext;
+        }
+    }
+
+    public static final class DoOnNextSubscriber<T> extends FusedSubscriber<T, T> {
+        public final Consumer2<? super T> onNextConsumer;
+
+        public DoOnNextSubscriber(Subscriber<? super T> subscriber, Consumer2<? super T> onNextConsumer) {
+            super(subscriber);
+            this.onNextConsumer = onNextConsumer;
+        }
+
+        @Override
+        @CanBeNull
+        public T poll() throws Exception {
+            T poll = this.queue.poll();
+            if (poll != null) {
+                this.onNextConsumer.accept(poll);
+            }
+            return poll;
+        }
+
+        @Override
+        public int requestFusion(int i) {
+            return transitiveFusion(i);
+        }
+
+        @Override
+        public void onNext(T t) {
+            // Values arriving after done are dropped; the conditional variant has no such check.
+            if (!this.done) {
+                this.downstream.onNext(t);
+                if (this.sourceMode == 0) {
+                    try {
+                        this.onNextConsumer.accept(t);
+                    } catch (Throwable th) {
+                        fail(th);
+                    }
+                }
+            }
+        }
+    }
+
+    public FlowableDoOnNext(FlowableBase<T> source, Consumer2<? super T> onNextConsumer) {
+        super(source);
+        this.onNextConsumer = onNextConsumer;
+    }
+
+    @Override
+    public void subscribeActual(Subscriber<? super T> subscriber) {
+        // Keeps the tryOnNext path when downstream supports it; otherwise a plain subscriber is
+        // used.
+        if (subscriber instanceof TryOnNextSubscriber) {
+            this.source.subscribe(new DoOnNextConditionalSubscriber<>((TryOnNextSubscriber) subscriber, this.onNextConsumer));
+        } else {
+            this.source.subscribe(new DoOnNextSubscriber<>(subscriber, this.onNextConsumer));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.resources;
+
+import kotlin.NotImplementedError;
+
+public final class IntrinsicsKt {
+    public static final boolean isTypeIntrinsic(@AccessibleLateinitPropertyLiteral KProperty0<?> property) {
+        Intrinsics.p(property, "<this>");
+        // Any call throws NotImplementedError, whatever property is passed in.
+        throw new NotImplementedError("Implementation is intrinsic");
+    }
+
+    /**
+     * Has an empty body; it only carries the annotations.
+     */
+    @SinceKotlin(version = "1.2")
+    @InlineOnly
+    public static void isTypeIntrinsic$annotations(KProperty0 property) {
+    }
+}

@@ -1,0 +1,27 @@
+package app.resources;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+/**
+ * Method annotation carrying a name. CLASS retention keeps it in class files, but reflection
+ * cannot read it at runtime.
+ */
+@Documented
+@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION,
+        AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER,
+        AnnotationTarget.FILE})
+@Target(ElementType.METHOD)
+@KotlinRetention(AnnotationRetention.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@DocumentedMarker
+public @interface LookupName {
+    // There is no default, so every use must supply name.
+    String name();
+}

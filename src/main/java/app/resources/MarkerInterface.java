@@ -1,0 +1,4 @@
+package app.resources;
+
+public interface MarkerInterface extends MarkerBase {
+}

@@ -1,0 +1,63 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps another mark with a fixed offset. The wrapped mark is never replaced: a(...) returns a new
+ * instance and leaves this one unchanged.
+ */
+@ExperimentalTime
+public final class OffsetTimeMark implements TimeMark {
+    @NotNull
+    public final TimeMark mark;
+    public final long offset;
+
+    public OffsetTimeMark(TimeMark mark, long offset) {
+        Intrinsics.p(mark, "mark");
+        this.mark = mark;
+        this.offset = offset;
+    }
+
+    /**
+     * The marker argument is ignored; this only delegates to the two-argument constructor.
+     */
+    public OffsetTimeMark(TimeMark mark, long offset, DefaultConstructorMarker marker) {
+        this(mark, offset);
+    }
+
+    @Override
+    @NotNull
+    public TimeMark a(long duration) {
+        return new OffsetTimeMark(this.mark, Duration.h0(this.offset, duration), null);
+    }
+
+    @Override
+    public long b() {
+        return Duration.g0(this.mark.b(), this.offset);
+    }
+
+    @Override
+    @NotNull
+    public TimeMark c(long duration) {
+        return TimeMark.DefaultImpls.c(this, duration);
+    }
+
+    @Override
+    public boolean d() {
+        return TimeMark.DefaultImpls.b(this);
+    }
+
+    @Override
+    public boolean e() {
+        return TimeMark.DefaultImpls.a(this);
+    }
+
+    public final long getOffset() {
+        return this.offset;
+    }
+
+    @NotNull
+    public final TimeMark getMark() {
+        return this.mark;
+    }
+}

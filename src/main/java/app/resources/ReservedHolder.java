@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedHolder {
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/**
+ * Class with no members.
+ */
+public final class StaticsHolder {}

@@ -1,0 +1,150 @@
+package com.lannevan.roleplay.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannevan.roleplay.adapter.GemRecordAdapter;
+import com.lannevan.roleplay.base.BaseFragment;
+import com.lannevan.roleplay.databinding.FragmentGemRecordBinding;
+import com.lannevan.roleplay.model.WebPageResponseData;
+import com.lannevan.roleplay.model.bean.GemRecordBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.resources.CompositeDisposable;
+import app.resources.GemManager;
+import app.resources.Logger;
+import app.resources.MessageEvent;
+import app.resources.RefreshEvent;
+import app.resources.ResponseCallback;
+
+/**
+ * Paged list of gem records for one recordType, with pull to refresh and load more.
+ */
+public class GemGetFragment extends BaseFragment<FragmentGemRecordBinding> {
+
+    public static final String TAG = "GemRecordFragment";
+    public String recordType;
+    public int currentPage = 1;
+    public int totalPages = 1;
+
+    public GemRecordAdapter adapter;
+
+    public CompositeDisposable disposables = new CompositeDisposable();
+
+    public GemGetFragment(String recordType) {
+        this.recordType = recordType;
+    }
+
+    @Override
+    public FragmentGemRecordBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return FragmentGemRecordBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initView() {
+        EventBus.getDefault().register(this);
+        initAdapter();
+        setListeners();
+        // The first load always asks for page 1.
+        loadRecords(currentPage);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Unregistering happens in onDestroy, while initView registers; if initView ran again before
+     * onDestroy, the second register would target an object that is already registered.
+     */
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshEvent(MessageEvent messageEvent) {
+        if ("refresh_gem_center_record".equals(messageEvent.getKey())) {
+            // A refresh event reloads the current page, not page 1, and its result replaces the
+            // adapter items.
+            loadRecords(currentPage);
+        }
+    }
+
+    public final void setListeners() {
+        binding.listRefresh.Z(this::onRefresh);
+        binding.listRefresh.m0(this::onLoadMore);
+    }
+
+    private void onRefresh(RefreshEvent refreshEvent) {
+        currentPage = 1;
+        loadRecords(currentPage);
+    }
+
+    private void onLoadMore(RefreshEvent refreshEvent) {
+        binding.refreshFooter.setVisibility(View.VISIBLE);
+        // totalPages starts at 1, so load more only ends the list until the first response sets
+        // the real count.
+        if (currentPage < totalPages) {
+            currentPage++;
+            loadRecords(currentPage);
+        } else {
+            binding.listRefresh.Q();
+        }
+    }
+
+    public final void initAdapter() {
+        adapter = new GemRecordAdapter(getActivity(), recordType);
+        binding.rvRecord.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.rvRecord.setAdapter(adapter);
+    }
+
+    public final void loadRecords(int page) {
+
+        // Only the first page hides the list behind the loading overlay; later pages load under
+        // the existing list.
+        if (page == 1) {
+            binding.flLoadingView.setVisibility(View.VISIBLE);
+            binding.rvRecord.setVisibility(View.GONE);
+        }
+
+        GemManager.getInstance().fetchRecords(page,recordType, new ResponseCallback<WebPageResponseData<GemRecordBean>>() {
+            @Override
+            public void onSuccess(WebPageResponseData<GemRecordBean> response) {
+
+                binding.flLoadingView.setVisibility(View.GONE);
+                binding.rvRecord.setVisibility(View.VISIBLE);
+                binding.listRefresh.l();
+                binding.listRefresh.setVisibility(View.VISIBLE);
+                totalPages = response.getTotalPage();
+                // Each response replaces the items, so loading page 2 shows only page 2's records.
+                adapter.setItems(response.getList());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.logError(getFragmentName(), "failed");
+                binding.flLoadingView.setVisibility(View.GONE);
+                // On a first-page failure the list is hidden; on a later page only the load more
+                // state is updated, and currentPage keeps its increased value.
+                if(page==1){
+                    binding.listRefresh.setVisibility(View.GONE);
+                    binding.listRefresh.l();
+                }else{
+                    binding.listRefresh.I();
+                }
+            }
+        });
+    }
+}
