@@ -6,7 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,8 +28,7 @@ public final class AndroidUncaughtExceptionHandler extends AbstractCoroutineCont
     }
 
     @Override
-    public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception)
-            throws IllegalAccessException, InvocationTargetException {
+    public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
         boolean z = true;
         // Only API levels 26 and 27 forward to the platform pre-handler
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
@@ -37,7 +39,12 @@ public final class AndroidUncaughtExceptionHandler extends AbstractCoroutineCont
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
             // invoke(null) is possible because the lookup keeps only public static methods. A
             // result that is not an UncaughtExceptionHandler is dropped.
-            Object result = preHandler != null ? preHandler.invoke(null) : null;
+            Object result;
+            try {
+                result = preHandler != null ? preHandler.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
             if (result instanceof Thread.UncaughtExceptionHandler) {
                 uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) result;
             }

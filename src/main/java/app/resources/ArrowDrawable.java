@@ -6,7 +6,9 @@ import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
 
-public class ArrowDrawable extends BaseShapeDrawable {
+import com.scwang.smart.drawable.PaintDrawable;
+
+public class ArrowDrawable extends PaintDrawable {
     public int lastWidth = 0;
     public int lastHeight = 0;
     public Path path = new Path();
@@ -39,6 +41,6 @@ public class ArrowDrawable extends BaseShapeDrawable {
             this.lastWidth = w;
             this.lastHeight = h;
         }
-        canvas.drawPath(this.path, paint);
+        canvas.drawPath(this.path, mPaint);
     }
 }

@@ -1,5 +1,11 @@
 package app.resources;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Transforms the success value of a {@link SingleSource} into a {@link Completable}.
  *

@@ -1,6 +1,8 @@
 package app.resources;
 
+import io.reactivex.Observer;
 import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -46,7 +48,7 @@ public final class ConcurrentDrain {
      * @param wip the WIP counter
      * @param error the error accumulator
      */
-    public static void drainObserver(SignalObserver<?> observer, AtomicInteger wip, AtomicThrowable error) {
+    public static void drainObserver(Observer<?> observer, AtomicInteger wip, AtomicThrowable error) {
         if (wip.getAndIncrement() == 0) {
             Throwable ex = error.terminate();
             if (ex != null) {
@@ -60,7 +62,7 @@ public final class ConcurrentDrain {
     /**
      * Adds the Throwable to the AtomicThrowable or if the AtomicThrowable
      * reached its terminal state, the throwable will be sent to the
-     * global error consumer via {@link ErrorHandlers#onError}.
+     * global error consumer via {@link RxJavaPlugins#onError}.
      * <p>
      * If the WIP counter can be acquired, the method will signal the error.
      * @param subscriber the Subscriber to signal a terminal event
@@ -76,14 +78,14 @@ public final class ConcurrentDrain {
                 subscriber.onError(error.terminate());
             }
         } else {
-            ErrorHandlers.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
     /**
      * Adds the Throwable to the AtomicThrowable or if the AtomicThrowable
      * reached its terminal state, the throwable will be sent to the
-     * global error consumer via {@link ErrorHandlers#onError}.
+     * global error consumer via {@link RxJavaPlugins#onError}.
      * <p>
      * If the WIP counter can be acquired, the method will signal the error.
      * @param observer the Observer to signal a terminal event
@@ -91,13 +93,13 @@ public final class ConcurrentDrain {
      * @param wip the WIP counter
      * @param error the error accumulator
      */
-    public static void onErrorObserver(SignalObserver<?> observer, Throwable ex, AtomicInteger wip, AtomicThrowable error) {
+    public static void onErrorObserver(Observer<?> observer, Throwable ex, AtomicInteger wip, AtomicThrowable error) {
         if (error.addThrowable(ex)) {
             if (wip.getAndIncrement() == 0) {
                 observer.onError(error.terminate());
             }
         } else {
-            ErrorHandlers.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 
@@ -145,8 +147,8 @@ public final class ConcurrentDrain {
      * @param wip the WIP counter
      * @param error the error accumulator
      */
-    public static <T> void emitObserver(SignalObserver<? super T> observer, T value, AtomicInteger wip, AtomicThrowable error) {
-        // Same protocol as emitSubscriber, applied to a SignalObserver.
+    public static <T> void emitObserver(Observer<? super T> observer, T value, AtomicInteger wip, AtomicThrowable error) {
+        // Same protocol as emitSubscriber, applied to a Observer.
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             observer.onNext(value);
             if (wip.decrementAndGet() == 0) {

@@ -9,13 +9,20 @@ import android.graphics.Paint;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
+
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+import jp.wasabeef.glide.transformations.internal.Utils;
 
 /**
  * Transform a bitmap into a circle with a border and return a new bitmap
  */
 
-public class CropCircleWithBorderTransformation extends BaseBitmapTransformation {
+public class CropCircleWithBorderTransformation extends BitmapTransformation {
 
     public static final int VERSION = 1;
 
@@ -34,7 +41,7 @@ public class CropCircleWithBorderTransformation extends BaseBitmapTransformation
     public final int borderColor;
 
     public CropCircleWithBorderTransformation() {
-        this(SizeUtils.dpToPx(4), Color.BLACK);
+        this(Utils.toDp(4), Color.BLACK);
 
     }
 
@@ -44,10 +51,10 @@ public class CropCircleWithBorderTransformation extends BaseBitmapTransformation
     }
 
     @Override
-    public Bitmap transform(@NonNull Context context, @NonNull ReusableBitmapPool pool,
+    public Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool,
                                @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = BitmapCropUtils.cropCircle(pool, toTransform, outWidth, outHeight);
-        copyDensity(toTransform, bitmap);
+        Bitmap bitmap = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+        bitmap.setDensity(toTransform.getDensity());
 
         Paint paint = new Paint();
         paint.setColor(borderColor);
@@ -62,7 +69,7 @@ public class CropCircleWithBorderTransformation extends BaseBitmapTransformation
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + borderSize + borderColor).getBytes(CacheKeys.CHARSET));
+        messageDigest.update((ID + borderSize + borderColor).getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,8 +1,11 @@
 package app.resources;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PrimitiveSpreadBuilder;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class FloatArrayBuffer extends ArrayBufferBase<float[]> {
+public final class FloatArrayBuffer extends PrimitiveSpreadBuilder<float[]> {
     @NotNull
     public final float[] values;
 
@@ -21,13 +24,13 @@ public final class FloatArrayBuffer extends ArrayBufferBase<float[]> {
     }
 
     @Override
-    public int sizeOf(@NotNull float[] array) {
-        NullChecks.checkParameter(array, "<this>");
+    public int getSize(@NotNull float[] array) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @NotNull
     public final float[] toArray() {
-        return copyInto(this.values, new float[size()]);
+        return toArray(this.values, new float[size()]);
     }
 }

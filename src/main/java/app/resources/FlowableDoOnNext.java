@@ -1,24 +1,33 @@
 package app.resources;
 
+import io.reactivex.Flowable;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+
 import org.reactivestreams.Subscriber;
 
-public final class FlowableDoOnNext<T> extends UpstreamFlowable<T, T> {
-    public final Consumer2<? super T> onNextConsumer;
+public final class FlowableDoOnNext<T> extends Flowable<T> {
+    public final Flowable<T> source;
 
-    public static final class DoOnNextConditionalSubscriber<T> extends FusedConditionalSubscriber<T, T> {
-        public final Consumer2<? super T> onNextConsumer;
+    public final Consumer<? super T> onNextConsumer;
 
-        public DoOnNextConditionalSubscriber(TryOnNextSubscriber<? super T> downstream, Consumer2<? super T> onNextConsumer) {
+    public static final class DoOnNextConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
+        public final Consumer<? super T> onNextConsumer;
+
+        public DoOnNextConditionalSubscriber(ConditionalSubscriber<? super T> downstream, Consumer<? super T> onNextConsumer) {
             super(downstream);
             this.onNextConsumer = onNextConsumer;
         }
 
         @Override
-        @CanBeNull
+        @Nullable
         public T poll() throws Exception {
             // In this path values are pulled here, so the consumer runs once per polled item, and
             // its exception leaves poll.
-            T poll = this.queue.poll();
+            T poll = this.qs.poll();
             if (poll != null) {
                 this.onNextConsumer.accept(poll);
             }
@@ -27,7 +36,7 @@ public final class FlowableDoOnNext<T> extends UpstreamFlowable<T, T> {
 
         @Override
         public int requestFusion(int i) {
-            return transitiveFusion(i);
+            return transitiveBoundaryFusion(i);
         }
 
         // The consumer runs after the value has been passed downstream.
@@ -60,18 +69,18 @@ public final class FlowableDoOnNext<T> extends UpstreamFlowable<T, T> {
         }
     }
 
-    public static final class DoOnNextSubscriber<T> extends FusedSubscriber<T, T> {
-        public final Consumer2<? super T> onNextConsumer;
+    public static final class DoOnNextSubscriber<T> extends BasicFuseableSubscriber<T, T> {
+        public final Consumer<? super T> onNextConsumer;
 
-        public DoOnNextSubscriber(Subscriber<? super T> subscriber, Consumer2<? super T> onNextConsumer) {
+        public DoOnNextSubscriber(Subscriber<? super T> subscriber, Consumer<? super T> onNextConsumer) {
             super(subscriber);
             this.onNextConsumer = onNextConsumer;
         }
 
         @Override
-        @CanBeNull
+        @Nullable
         public T poll() throws Exception {
-            T poll = this.queue.poll();
+            T poll = this.qs.poll();
             if (poll != null) {
                 this.onNextConsumer.accept(poll);
             }
@@ -80,7 +89,7 @@ public final class FlowableDoOnNext<T> extends UpstreamFlowable<T, T> {
 
         @Override
         public int requestFusion(int i) {
-            return transitiveFusion(i);
+            return transitiveBoundaryFusion(i);
         }
 
         @Override
@@ -99,8 +108,8 @@ public final class FlowableDoOnNext<T> extends UpstreamFlowable<T, T> {
         }
     }
 
-    public FlowableDoOnNext(FlowableBase<T> source, Consumer2<? super T> onNextConsumer) {
-        super(source);
+    public FlowableDoOnNext(Flowable<T> source, Consumer<? super T> onNextConsumer) {
+        this.source = source;
         this.onNextConsumer = onNextConsumer;
     }
 
@@ -108,8 +117,8 @@ public final class FlowableDoOnNext<T> extends UpstreamFlowable<T, T> {
     public void subscribeActual(Subscriber<? super T> subscriber) {
         // Keeps the tryOnNext path when downstream supports it; otherwise a plain subscriber is
         // used.
-        if (subscriber instanceof TryOnNextSubscriber) {
-            this.source.subscribe(new DoOnNextConditionalSubscriber<>((TryOnNextSubscriber) subscriber, this.onNextConsumer));
+        if (subscriber instanceof ConditionalSubscriber) {
+            this.source.subscribe(new DoOnNextConditionalSubscriber<>((ConditionalSubscriber) subscriber, this.onNextConsumer));
         } else {
             this.source.subscribe(new DoOnNextSubscriber<>(subscriber, this.onNextConsumer));
         }

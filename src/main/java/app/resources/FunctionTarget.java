@@ -12,11 +12,11 @@ import kotlin.annotation.AnnotationTarget;
  * Method marker annotation. CLASS retention keeps it in class files, but reflection cannot read it
  * at runtime.
  */
-@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION,
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION,
         AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER,
         AnnotationTarget.PROPERTY_SETTER})
 @Target(ElementType.METHOD)
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 public @interface FunctionTarget {
 }

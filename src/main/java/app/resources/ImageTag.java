@@ -8,6 +8,7 @@ import java.lang.annotation.Target;
 
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Kept at runtime so it can be read by reflection on classes. The value is required because there
@@ -16,9 +17,9 @@ import kotlin.annotation.AnnotationTarget;
 @Documented
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
-@RetentionMarker(AnnotationRetention.RUNTIME)
-@TargetMarker(allowedTargets = AnnotationTarget.CLASS)
-@DocumentedMarker
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
+@MustBeDocumented
 public @interface ImageTag {
     String value();
 }

@@ -1,26 +1,33 @@
 package app.resources;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+import kotlin.UInt;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntArrayBuildersKt {
-    @kotlin.b
-    @SinceVersion(version = "1.3")
-    @InlineOnlyMarker
+    @ExperimentalUnsignedTypes
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
     public static final int[] ofInts(int... elements) {
-        NullChecks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Returns the varargs array itself, not a copy.
         return elements;
     }
 
-    @kotlin.b
-    @SinceVersion(version = "1.3")
-    @InlineOnlyMarker
-    public static final int[] createIntArray(int size, UnaryFunction<? super Integer, BoxedIntValue> init) {
-        NullChecks.checkParameter(init, "init");
+    @ExperimentalUnsignedTypes
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    public static final int[] createIntArray(int size, Function1<? super Integer, UInt> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         // A negative size throws; init runs once per index, in ascending order.
         int[] values = new int[size];
         int length = values.length;
         for (int index = 0; index < length; index++) {
-            values[index] = init.invoke(index).rawValue();
+            values[index] = init.invoke(index).hashCode();
         }
-        return IntArrayWrapper.wrap(values);
+        return values;
     }
 }

@@ -8,19 +8,20 @@ import java.lang.annotation.Target;
 
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Method annotation carrying a name. CLASS retention keeps it in class files, but reflection
  * cannot read it at runtime.
  */
 @Documented
-@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION,
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION,
         AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER,
         AnnotationTarget.FILE})
 @Target(ElementType.METHOD)
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
-@DocumentedMarker
+@MustBeDocumented
 public @interface LookupName {
     // There is no default, so every use must supply name.
     String name();

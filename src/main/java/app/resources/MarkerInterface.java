@@ -1,4 +1,6 @@
 package app.resources;
 
-public interface MarkerInterface extends MarkerBase {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface MarkerInterface extends KMappedMarker {
 }

@@ -1,5 +1,9 @@
 package app.resources;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.ExperimentalTime;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +17,7 @@ public final class OffsetTimeMark implements TimeMark {
     public final long offset;
 
     public OffsetTimeMark(TimeMark mark, long offset) {
-        Intrinsics.p(mark, "mark");
+        Intrinsics.checkNotNullParameter(mark, "mark");
         this.mark = mark;
         this.offset = offset;
     }

@@ -1,6 +1,12 @@
 package app.resources;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class ResourceObserver<T> implements SingleObserver<T>, Disposable {
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-    public final ResourceList resources = new ResourceList();
+    public final ListCompositeDisposable resources = new ListCompositeDisposable();
 
     /**
      * Called once the upstream has been set.
@@ -19,15 +25,15 @@ public abstract class ResourceObserver<T> implements SingleObserver<T>, Disposab
     }
 
     @Override
-    public final void onSubscribe(@NonNullArg Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // Only the first upstream is accepted, so onStart runs at most once.
-        if (OnceHelper.setOnce(upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(upstream, d, getClass())) {
             onStart();
         }
     }
 
-    public final void addResource(@NonNullArg Disposable resource) {
-        ObjectChecks.requireNonNull(resource, "resource is null");
+    public final void addResource(@NonNull Disposable resource) {
+        ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }
 

@@ -3,9 +3,12 @@ package app.resources;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,12 +48,12 @@ public class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
     }
 
     public SchedulerDispatcher(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs,
-                               String schedulerName, int mask, DefaultArgsMarker marker) {
+                               String schedulerName, int mask, DefaultConstructorMarker marker) {
         // Each mask bit replaces one argument with its default: 1 core size, 2 max size, 4
         // keep-alive, 8 name. For example, mask 6 uses the default max size and keep-alive only.
-        this((mask & 1) != 0 ? SchedulerDefaults.CORE_POOL_SIZE : corePoolSize,
-                (mask & 2) != 0 ? SchedulerDefaults.MAX_POOL_SIZE : maxPoolSize,
-                (mask & 4) != 0 ? SchedulerDefaults.IDLE_KEEP_ALIVE_NS : idleWorkerKeepAliveNs,
+        this((mask & 1) != 0 ? TasksKt.CORE_POOL_SIZE : corePoolSize,
+                (mask & 2) != 0 ? TasksKt.MAX_POOL_SIZE : maxPoolSize,
+                (mask & 4) != 0 ? TasksKt.IDLE_WORKER_KEEP_ALIVE_NS : idleWorkerKeepAliveNs,
                 (mask & 8) != 0 ? "CoroutineScheduler" : schedulerName);
     }
 
@@ -65,7 +68,7 @@ public class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
     /**
      * Dispatches a task with the given context.
      */
-    public final void dispatchTask(@NotNull Runnable task, @NotNull DispatchContext taskContext, boolean tailDispatch) {
+    public final void dispatchTask(@NotNull Runnable task, @NotNull TaskContext taskContext, boolean tailDispatch) {
         this.scheduler.dispatch(task, taskContext, tailDispatch);
     }
 
@@ -106,14 +109,14 @@ public class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
     }
 
     @Override
-    public void q(@NotNull CoroutineContext context, @NotNull Runnable block) {
-        // Mask 6 leaves both the task context and the tail flag at their defaults.
-        CoroutineScheduler.dispatch$default(this.scheduler, block, null, false, 6, null);
+    public void dispatch(@NotNull CoroutineContext context, @NotNull Runnable block) {
+        // Both the task context and the tail flag take their defaults.
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 
     @Override
-    public void s(@NotNull CoroutineContext context, @NotNull Runnable block) {
-        // Mask 2 defaults only the task context, so the passed tail flag true is used.
-        CoroutineScheduler.dispatch$default(this.scheduler, block, null, true, 2, null);
+    public void dispatchYield(@NotNull CoroutineContext context, @NotNull Runnable block) {
+        // Only the task context takes its default; the tail flag is true.
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 }

@@ -2,7 +2,15 @@ package app.resources;
 
 import java.util.Iterator;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.BuilderInference;
+import kotlin.SinceKotlin;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequenceScope;
+import kotlin.sequences.SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,22 +26,20 @@ public class SequenceBuilder {
      * Builds an iterator whose values are produced lazily by the given block.
      */
     @NotNull
-    @AvailableSince(version = "1.3")
-    public static final <T> Iterator<T> iterator(@NotNull @BuilderHint TwoArgFunction<? super YieldScope<? super T>, ? super ContinuationHandle<? super UnitType>, ? extends Object> block) {
+    @SinceKotlin(version = "1.3")
+    public static final <T> Iterator<T> iterator(@NotNull @BuilderInference Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         // A null block is rejected before any iterator is built.
-        NullChecks.checkParameter(block, "block");
-        SequenceBuilderIterator iterator = new SequenceBuilderIterator<>();
-        iterator.setNextStep(IntrinsicsKt__IntrinsicsJvmKt.c(block, iterator, iterator));
-        return iterator;
+        Intrinsics.checkNotNullParameter(block, "block");
+        return SequencesKt.iterator(block);
     }
 
     @NotNull
-    @AvailableSince(version = "1.3")
-    public static final <T> SequenceSource<T> sequence(@NotNull @BuilderHint TwoArgFunction<? super YieldScope<? super T>, ? super ContinuationHandle<? super UnitType>, ? extends Object> block) {
-        NullChecks.checkParameter(block, "block");
+    @SinceKotlin(version = "1.3")
+    public static final <T> Sequence<T> sequence(@NotNull @BuilderInference Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         // Each iterator() call starts block again from the beginning. The sequence can be
         // traversed repeatedly, and block runs once per traversal.
-        return new SequenceSource<T>() {
+        return new Sequence<T>() {
             @Override
             @NotNull
             public Iterator<T> iterator() {

@@ -1,6 +1,11 @@
 package app.resources;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +25,7 @@ public final class SingleDefer<T> extends Single<T> {
         try {
             source = ObjectHelper.requireNonNull(this.supplier.call(), "The singleSupplier returned a null SingleSource");
         } catch (Throwable th) {
-            Exceptions.b(th);
+            Exceptions.throwIfFatal(th);
             // A throwing supplier or a null source reaches the observer as an error instead of
             // being thrown to the caller.
             EmptyDisposable.error(th, singleObserver);

@@ -7,15 +7,16 @@ import java.lang.annotation.Target;
 
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Marks type uses. It is kept in class files only and cannot be read at runtime.
  */
-@TargetSpec(allowedTargets = (AnnotationTarget.TYPE))
-@RetentionSpec(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = (AnnotationTarget.TYPE))
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Target({})
 @Retention(RetentionPolicy.CLASS)
 @Documented
-@InternalCoroutinesApi
+@MustBeDocumented
 public @interface TypeUseAnnotation {
 }

@@ -1,30 +1,37 @@
 package app.resources;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.SourceDebugExtension;
 
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: CoroutineContext.kt */
-@SourceDebugInfo("SMAP\nCoroutineContext.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,311:1\n1#2:312\n107#3,13:313\n*S KotlinDebug\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n*L\n269#1:313,13\n*E\n")
-public final class UndispatchedCoroutine<T> extends ScopedCoroutine<T> {
+@SourceDebugExtension("SMAP\nCoroutineContext.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,311:1\n1#2:312\n107#3,13:313\n*S KotlinDebug\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n*L\n269#1:313,13\n*E\n")
+public final class UndispatchedCoroutine<T> extends ScopeCoroutine<T> {
     private volatile boolean threadLocalIsSet;
     @NotNull
     public final ThreadLocal<Pair<CoroutineContext, Object>> threadLocalPair = new ThreadLocal<>();
 
-    public UndispatchedCoroutine(@NotNull CoroutineContext coroutineContext, @NotNull CoroutineContinuation<? super T> continuation) {
+    public UndispatchedCoroutine(@NotNull CoroutineContext coroutineContext, @NotNull Continuation<? super T> continuation) {
         // The marker is added only when absent, so nested use doesn't add it twice.
         super(coroutineContext.get(UndispatchedContextMarker.INSTANCE) == null ? coroutineContext.plus(UndispatchedContextMarker.INSTANCE) : coroutineContext, continuation);
-        // Only without a CoroutineDispatcher interceptor; the value returned by c is passed to a
-        // and also stored for afterResume.
-        if (!(continuation.getContext().get(InterceptorElement.KEY) instanceof CoroutineDispatcher)) {
-            Object oldValue = ThreadContextKt.c(coroutineContext, null);
-            ThreadContextKt.a(coroutineContext, oldValue);
+        // Only without a CoroutineDispatcher interceptor; the value returned by updateThreadContext
+        // is passed to restoreThreadContext and also stored for afterResume.
+        if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
+            Object oldValue = ThreadContextKt.updateThreadContext(coroutineContext, null);
+            ThreadContextKt.restoreThreadContext(coroutineContext, oldValue);
             updateThreadContext(coroutineContext, oldValue);
         }
     }
@@ -36,14 +43,14 @@ public final class UndispatchedCoroutine<T> extends ScopedCoroutine<T> {
             alreadyRestored = false;
         }
         this.threadLocalPair.remove();
-        // afterResume calls a only on true; the pair is removed either way.
+        // afterResume calls restoreThreadContext only on true; the pair is removed either way.
         return !alreadyRestored;
     }
 
     public final void updateThreadContext(@NotNull CoroutineContext coroutineContext, @Nullable Object obj) {
         // Stays true once set; nothing here resets it.
         this.threadLocalIsSet = true;
-        this.threadLocalPair.set(Pairs.of(coroutineContext, obj));
+        this.threadLocalPair.set(TuplesKt.to(coroutineContext, obj));
     }
 
     @Override
@@ -52,22 +59,22 @@ public final class UndispatchedCoroutine<T> extends ScopedCoroutine<T> {
         if (this.threadLocalIsSet) {
             Pair<CoroutineContext, Object> pair = this.threadLocalPair.get();
             if (pair != null) {
-                ThreadContextKt.a(pair.component1(), pair.component2());
+                ThreadContextKt.restoreThreadContext(pair.component1(), pair.component2());
             }
             this.threadLocalPair.remove();
         }
-        Object result = CompletionStates.toResult(obj, this.delegate);
-        CoroutineContinuation<T> delegate = this.delegate;
+        Object result = CompletionStateKt.recoverResult(obj, this.uCont);
+        Continuation<T> delegate = this.uCont;
         CoroutineContext context = delegate.getContext();
-        Object oldValue = ThreadContextKt.c(context, null);
-        UndispatchedCoroutine<?> undispatchedCoroutine = oldValue != ThreadContextKt.a ? CoroutineContextKt.g(delegate, context, oldValue) : null;
+        Object oldValue = ThreadContextKt.updateThreadContext(context, null);
+        kotlinx.coroutines.UndispatchedCoroutine<?> undispatchedCoroutine = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue) : null;
         try {
-            this.delegate.resumeWith(result);
-            UnitValue unit = UnitValue.INSTANCE;
+            this.uCont.resumeWith(result);
+            Unit unit = Unit.INSTANCE;
         } finally {
             // Skipped when clearThreadLocal reports that the pair was already consumed.
-            if (undispatchedCoroutine == null || undispatchedCoroutine.clearThreadLocal()) {
-                ThreadContextKt.a(context, oldValue);
+            if (undispatchedCoroutine == null || undispatchedCoroutine.clearThreadContext()) {
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
         }
     }

@@ -1,0 +1,17 @@
+package app.resources;
+
+/**
+ * Duration arithmetic on plain long values. Stands in for kotlin.time.Duration's plus and minus,
+ * which cannot be called from Java.
+ */
+public final class Duration {
+    /** Sum of the two durations. */
+    public static long h0(long duration, long other) {
+        return duration + other;
+    }
+
+    /** Difference of the two durations. */
+    public static long g0(long duration, long other) {
+        return duration - other;
+    }
+}

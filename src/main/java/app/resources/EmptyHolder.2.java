@@ -1,7 +1,0 @@
-package app.resources;
-
-/**
- * Has no members.
- */
-public final class EmptyHolder {
-}
