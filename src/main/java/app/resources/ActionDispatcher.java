@@ -234,12 +234,12 @@ public class ActionDispatcher {
         }
     }
 
-    public void notifyCharacter(Context context, CharacterInfo characterInfo) {
+    public void pushRecommend(Context context, CharacterInfo characterInfo) {
         // The avatar loads in when; the notification is built in done with the resulting bitmap.
         TaskExecutor.getInstance().when(() -> loadCharacterAvatar(characterInfo)).done(bitmap -> showCharacterNotification(characterInfo, context, bitmap));
     }
 
-    public void notifyHistory(Context context, HistoryInfo historyInfo, String content) {
+    public void dispatch(Context context, HistoryInfo historyInfo, String content) {
         TaskExecutor.getInstance().when(() -> loadHistoryAvatar(historyInfo)).done(bitmap -> showHistoryNotification(content, context, historyInfo, bitmap));
     }
 

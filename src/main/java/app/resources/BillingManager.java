@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BillingManager implements BillingClientStateListener, PurchasesUpdatedListener {
     public static final String TAG = "IabHelper";
@@ -46,7 +49,7 @@ public class BillingManager implements BillingClientStateListener, PurchasesUpda
     public List<Boolean> autoRenewFlags = new ArrayList<>();
     public String pendingProductType;
     public String pendingOfferToken = "";
-    public DisposableContainer disposables = new DisposableContainer();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public static class InstanceHolder {
         @SuppressLint("StaticFieldLeak")
@@ -244,8 +247,8 @@ public class BillingManager implements BillingClientStateListener, PurchasesUpda
      * 判断订阅是否已取消自动续订或已失效
      */
     public boolean isSubscriptionLapsed() {
-        return SoulApp.getInstance().isSubscribed() && autoRenewFlags.contains(false)
-                || !SoulApp.getInstance().isSubscribed() && SubscriptionHistory.wasSubscribed();
+        return SoulApp.getInstance().hasAnySubscription() && autoRenewFlags.contains(false)
+                || !SoulApp.getInstance().hasAnySubscription() && SubscriptionHistory.wasSubscribed();
     }
 
     /**
@@ -322,7 +325,7 @@ public class BillingManager implements BillingClientStateListener, PurchasesUpda
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             processPurchases(list, type);
         } else {
-            SoulApp.getInstance().clearSubscriptionId();
+            SoulApp.getInstance().clearSkus();
         }
     }
 
@@ -402,10 +405,10 @@ public class BillingManager implements BillingClientStateListener, PurchasesUpda
         if (type.equals(TYPE_SUBS)) {
             autoRenewingPurchases.clear();
             autoRenewFlags.clear();
-            SoulApp.getInstance().clearSubscriptionId();
-            SoulApp.getInstance().clearSubscriptionPurchase();
+            SoulApp.getInstance().clearSkus();
+            SoulApp.getInstance().clearPurchases();
         } else {
-            SoulApp.getInstance().clearInappPurchases();
+            SoulApp.getInstance().resetPurchases();
         }
         for (Purchase purchase : purchases) {
             if (!purchase.isAcknowledged()) {
@@ -424,9 +427,9 @@ public class BillingManager implements BillingClientStateListener, PurchasesUpda
                         autoRenewingPurchases.add(purchase);
                     }
                     // 记录的全局订阅ID
-                    SoulApp.getInstance().setSubscriptionId(purchase.getProducts().get(0));
+                    SoulApp.getInstance().addSku(purchase.getProducts().get(0));
                     // 在本地记录SubscriptionPurchase信息
-                    SoulApp.getInstance().setSubscriptionPurchase(purchase);
+                    SoulApp.getInstance().addPurchase(purchase);
                 }
                 if (listener != null) {
                     reportSubscription(purchase, true);
@@ -542,8 +545,8 @@ public class BillingManager implements BillingClientStateListener, PurchasesUpda
         }
         SubsRequestBody subsRequestBody = new SubsRequestBody(purchase.getProducts().get(0), purchase.getPurchaseToken());
         disposables.add(AssetService.getInstance().syncSubsStatus(subsRequestBody)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rechargeResponseBeanWebResponseData -> {
                     System.out.println(TAG + ",rechargeResponseBeanWebResponseData:" + rechargeResponseBeanWebResponseData);
                     if (rechargeResponseBeanWebResponseData.getCode() == 2000) {
@@ -556,8 +559,8 @@ public class BillingManager implements BillingClientStateListener, PurchasesUpda
                         if (purchase.isAutoRenewing()) {
                             autoRenewingPurchases.add(purchase);
                         }
-                        SoulApp.getInstance().setSubscriptionId(purchase.getProducts().get(0));
-                        SoulApp.getInstance().setSubscriptionPurchase(purchase);
+                        SoulApp.getInstance().addSku(purchase.getProducts().get(0));
+                        SoulApp.getInstance().addPurchase(purchase);
                         EventBus.getDefault().post(new MessageEvent<>("refresh_vip_status"));
                         if (listener != null) {
                             listener.onIabSuccess(purchase);

@@ -79,7 +79,7 @@ public class ChatDataManager {
             info.setChatMessage(message);
             info.setName(parsedInfo.getName());
             info.setAvatar(parsedInfo.getAvatar());
-            info.setUserAccount(AppPrefs.getAccount());
+            info.setUserAccount(UserSession.getAccount());
             info.setIntroduction(parsedInfo.getStory());
             info.setDialogue(parsedInfo.getDialogue());
             info.setMessageCount(parsedInfo.getMessage());
@@ -112,7 +112,7 @@ public class ChatDataManager {
             info.setCharId(parsedInfo.getChar_id());
             info.setName(parsedInfo.getName());
             info.setAvatar(parsedInfo.getAvatar());
-            info.setUserAccount(AppPrefs.getAccount());
+            info.setUserAccount(UserSession.getAccount());
             info.setIntroduction(parsedInfo.getStory());
             info.setDialogue(parsedInfo.getDialogue());
             info.setMessageCount(parsedInfo.getMessage());
@@ -153,7 +153,7 @@ public class ChatDataManager {
                 newInfo.setName(listItem.getChar_name());
                 newInfo.setAvatar(listItem.getChar_avatar());
                 newInfo.setType(listItem.getType());
-                newInfo.setUserAccount(AppPrefs.getAccount());
+                newInfo.setUserAccount(UserSession.getAccount());
                 newInfo.save();
             }
         }
@@ -172,14 +172,14 @@ public class ChatDataManager {
     public final synchronized void updateListItemContent(HistoryInfo info, String charId, String content) {
         // Synchronized so that two callers for the same character and account cannot both find no
         // row and both insert one.
-        List<CharacterListItemInfo> listItemInfos = LitePal.where("char_id = ? and userAccount = ?", charId, AppPrefs.getAccount())
+        List<CharacterListItemInfo> listItemInfos = LitePal.where("char_id = ? and userAccount = ?", charId, UserSession.getAccount())
             .find(CharacterListItemInfo.class);
         
         // With no list item yet, one is built from the history record, so it shows the same name,
         // avatar and background.
         if (listItemInfos == null || listItemInfos.isEmpty()) {
             CharacterListItemInfo listItemInfo = new CharacterListItemInfo();
-            listItemInfo.setUserAccount(AppPrefs.getAccount());
+            listItemInfo.setUserAccount(UserSession.getAccount());
             listItemInfo.setChar_id(info.getCharId());
             listItemInfo.setChar_avatar(info.getAvatar());
             listItemInfo.setChar_name(info.getName());
@@ -267,11 +267,11 @@ public class ChatDataManager {
     public synchronized void saveCharacterListItem(CharacterInfo parsedInfo) {
         // Synchronized for the same reason as updateListItemContent: it stops duplicate list items
         // for one character and account.
-        List<CharacterListItemInfo> listItemInfos = LitePal.where("char_id = ? and userAccount = ?", parsedInfo.getChar_id(), AppPrefs.getAccount())
+        List<CharacterListItemInfo> listItemInfos = LitePal.where("char_id = ? and userAccount = ?", parsedInfo.getChar_id(), UserSession.getAccount())
             .find(CharacterListItemInfo.class);
         if (listItemInfos == null || listItemInfos.isEmpty()) {
             CharacterListItemInfo listItem = new CharacterListItemInfo();
-            listItem.setUserAccount(AppPrefs.getAccount());
+            listItem.setUserAccount(UserSession.getAccount());
             listItem.setChar_id(parsedInfo.getChar_id());
             listItem.setChar_avatar(parsedInfo.getAvatar());
             listItem.setChar_name(parsedInfo.getName());
@@ -386,7 +386,7 @@ public class ChatDataManager {
      */
     public static void clearAdultFlags() {
         // Passing true loads associated data eagerly, so getChatMessage returns the stored list.
-        List<HistoryInfo> histories = LitePal.where("userAccount = ?", AppPrefs.getAccount()).find(HistoryInfo.class, true);
+        List<HistoryInfo> histories = LitePal.where("userAccount = ?", UserSession.getAccount()).find(HistoryInfo.class, true);
         Gson gson = new Gson();
         for (HistoryInfo historyInfo : histories) {
             List<String> chatMessages = historyInfo.getChatMessage();
@@ -456,12 +456,12 @@ public class ChatDataManager {
      * @return 没有记录或删除成功时返回true
      */
     public static boolean deleteAccountHistoryByCharId(String charId) {
-        List<HistoryInfo> list = LitePal.where("charId = ? and userAccount = ?", charId, AppPrefs.getAccount())
+        List<HistoryInfo> list = LitePal.where("charId = ? and userAccount = ?", charId, UserSession.getAccount())
             .find(HistoryInfo.class, true);
         // An existing record whose delete removes nothing returns false. Having no records at all
         // counts as success.
         if (list != null && list.size() > 0) {
-            return LitePal.deleteAll(HistoryInfo.class, "charId = ? and userAccount = ?", charId, AppPrefs.getAccount()) > 0;
+            return LitePal.deleteAll(HistoryInfo.class, "charId = ? and userAccount = ?", charId, UserSession.getAccount()) > 0;
         }
         return true;
     }
@@ -578,7 +578,7 @@ public class ChatDataManager {
      * Results are limited to the current account. If several match, the first row is returned.
      */
     public static HistoryInfo findHistoryByCharId(String charId) {
-        List<HistoryInfo> list = LitePal.where("charId = ? and userAccount = ?", charId, AppPrefs.getAccount()).find(HistoryInfo.class);
+        List<HistoryInfo> list = LitePal.where("charId = ? and userAccount = ?", charId, UserSession.getAccount()).find(HistoryInfo.class);
         if (list == null || list.size() == 0) {
             return null;
         } else {
@@ -587,7 +587,7 @@ public class ChatDataManager {
     }
 
     public static HistoryInfo findHistoryById(String id) {
-        List<HistoryInfo> list = LitePal.where("id = ? and userAccount = ?", id, AppPrefs.getAccount()).find(HistoryInfo.class);
+        List<HistoryInfo> list = LitePal.where("id = ? and userAccount = ?", id, UserSession.getAccount()).find(HistoryInfo.class);
         if (list == null || list.size() == 0) {
             return null;
         } else {
@@ -605,7 +605,7 @@ public class ChatDataManager {
         if(TextUtils.isEmpty(charId)){
             return null;
         }
-        List<CharacterListItemInfo> list = LitePal.where("char_id = ? and userAccount = ?", charId, AppPrefs.getAccount())
+        List<CharacterListItemInfo> list = LitePal.where("char_id = ? and userAccount = ?", charId, UserSession.getAccount())
             .find(CharacterListItemInfo.class);
         if (list == null || list.size() <= 0) {
             return null;
@@ -620,11 +620,11 @@ public class ChatDataManager {
      */
     public List<HistoryInfo> getHistories() {
         // Newest records come first by id. Association data is loaded eagerly.
-        return LitePal.where("userAccount = ?", AppPrefs.getAccount()).order("id desc").find(HistoryInfo.class, true);
+        return LitePal.where("userAccount = ?", UserSession.getAccount()).order("id desc").find(HistoryInfo.class, true);
     }
 
 
-    public List<Message> getVisibleMessages(HistoryInfo historyInfo) {
+    public List<Message> loadMessages(HistoryInfo historyInfo) {
         List<Message> messageList = new ArrayList<>();
         for (String messageStr : historyInfo.getChatMessage()) {
             Message message = new Gson().fromJson(messageStr, Message.class);
@@ -640,9 +640,9 @@ public class ChatDataManager {
 
     //endregion
 
-    public List<CharacterListItemInfo> getListItems() {
+    public List<CharacterListItemInfo> getChatItems() {
          // Most recently active items come first, ordered by the time set on each update.
-         return LitePal.where("userAccount = ?", AppPrefs.getAccount()).order("time desc").find(CharacterListItemInfo.class, true);
+         return LitePal.where("userAccount = ?", UserSession.getAccount()).order("time desc").find(CharacterListItemInfo.class, true);
     }
 
     //region 消息排序相关方法
@@ -830,7 +830,7 @@ public class ChatDataManager {
     public static int getHistoryLimit() {
         // The day count is assumed to be zero or more. A negative count would lower the limit
         // below 10.
-        int minDays = CommonUtils.daysBetween(AppPrefs.getInstallTime());
+        int minDays = CommonUtils.daysBetween(UserSession.getInstallTime());
         int chatsMaxLimit = 30;
         int factor = 5;
 
@@ -843,7 +843,7 @@ public class ChatDataManager {
 
     public boolean deleteListItem(CharacterListItemInfo listItem) {
         // Only the char id and the current account are used. Other fields of listItem are ignored.
-        return LitePal.deleteAll(CharacterListItemInfo.class, "char_id = ? and userAccount = ?", listItem.getChar_id(), AppPrefs.getAccount()) >= 1;
+        return LitePal.deleteAll(CharacterListItemInfo.class, "char_id = ? and userAccount = ?", listItem.getChar_id(), UserSession.getAccount()) >= 1;
     }
 
     public static CharacterInfo findCharacterById(String charId) {

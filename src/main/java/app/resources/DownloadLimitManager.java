@@ -19,6 +19,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Caps running downloads at maxConcurrent. Any request beyond that goes into waitingQueue, and
  * queued items start oldest first when a slot frees up.
@@ -55,7 +67,7 @@ public class DownloadLimitManager {
             // bytes already on disk; progress 1000 with total 5000 gives bytes=1000-5000.
             e.onNext(this.info);
             // Resume from the bytes already written to the file
-            Request request = new Request.Builder().a("RANGE", "bytes=" + mProgress + "-" + total).q(url).b();
+            Request request = new Request.Builder().addHeader("RANGE", "bytes=" + mProgress + "-" + total).url(url).build();
             Call call = DownloadLimitManager.this.httpClient.newCall(request);
             // Registered before execute so that cancel(url) can abort the call while it connects
             // or reads.
@@ -65,7 +77,7 @@ public class DownloadLimitManager {
             InputStream is = null;
             FileOutputStream fileOutputStream = null;
             try {
-                is = response.a().byteStream();
+                is = response.body().byteStream();
                 // Opened in append mode, so new bytes follow the partial file whose length
                 // prepareFile stored as progress.
                 fileOutputStream = new FileOutputStream(file, true);
@@ -124,11 +136,11 @@ public class DownloadLimitManager {
         return prepareFile((DownloadInfo) o);
     }
 
-    public static ObservableSource wrapInfo(DownloadInfo info, String url) throws Exception {
+    public static ObservableSource<DownloadInfo> wrapInfo(DownloadInfo info, String url) throws Exception {
         return Observable.just(info);
     }
 
-    private ObservableSource createDownload(DownloadInfo info) throws Exception {
+    private ObservableSource<DownloadInfo> createDownload(DownloadInfo info) throws Exception {
         return Observable.create(new DownloadSubscriber(info));
     }
 
@@ -164,7 +176,7 @@ public class DownloadLimitManager {
         }
     }
 
-    private ObservableSource createAudioSource(AudioBean audio, String url) throws Exception {
+    private ObservableSource<DownloadInfo> createAudioSource(AudioBean audio, String url) throws Exception {
         return Observable.just(createAudioInfo(audio, url));
     }
 
@@ -172,11 +184,11 @@ public class DownloadLimitManager {
         return prepareFile((DownloadInfo) o);
     }
 
-    private ObservableSource createAudioDownload(DownloadInfo info) throws Exception {
+    private ObservableSource<DownloadInfo> createAudioDownload(DownloadInfo info) throws Exception {
         return Observable.create(new DownloadSubscriber(info));
     }
 
-    private ObservableSource createVideoSource(VideoBean video, String url) throws Exception {
+    private ObservableSource<DownloadInfo> createVideoSource(VideoBean video, String url) throws Exception {
         return Observable.just(createVideoInfo(video));
     }
 
@@ -184,7 +196,7 @@ public class DownloadLimitManager {
         return prepareFile((DownloadInfo) o);
     }
 
-    private ObservableSource createVideoDownload(DownloadInfo info) throws Exception {
+    private ObservableSource<DownloadInfo> createVideoDownload(DownloadInfo info) throws Exception {
         return Observable.create(new DownloadSubscriber(info));
     }
 
@@ -203,8 +215,8 @@ public class DownloadLimitManager {
     }
 
     public DownloadLimitManager() {
-        OkHttpClient.Builder h = new OkHttpClient.Builder().i(60L, TimeUnit.SECONDS).I(60L, TimeUnit.SECONDS).C(60L, TimeUnit.SECONDS);
-        this.httpClient = h.d();
+        OkHttpClient.Builder h = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS);
+        this.httpClient = h.build();
         this.activeTasks = new HashMap<>();
         this.waitingQueue = new ArrayList();
     }
@@ -247,11 +259,11 @@ public class DownloadLimitManager {
     public long fetchContentLength(String url) {
         // identity asks for an uncompressed body, so the reported length matches the bytes written
         // to the file.
-        Request request = new Request.Builder().q(url).a("Accept-Encoding", "identity").b();
+        Request request = new Request.Builder().url(url).addHeader("Accept-Encoding", "identity").build();
         try {
             Response response = this.httpClient.newCall(request).execute();
-            if (response.isSuccessful() && response.a() != null) {
-                long contentLength = response.a().contentLength();
+            if (response.isSuccessful() && response.body() != null) {
+                long contentLength = response.body().contentLength();
                 response.close();
                 return contentLength == 0 ? -1L : contentLength;
             }
@@ -274,9 +286,9 @@ public class DownloadLimitManager {
             info.setTotal(info.getTotal());
         }
         if (info.getMediaType() == MediaType.audio) {
-            folder = new File(FileManager.getInstance().getAudioDir(info.getChatId()));
+            folder = new File(FileUtils.getInstance().getAudioDir(info.getChatId()));
         } else {
-            folder = new File(FileManager.getInstance().getVideoDir(info.getChatId()));
+            folder = new File(FileUtils.getInstance().getVideoDir(info.getChatId()));
         }
         if (!folder.exists()) {
             folder.mkdirs();
@@ -304,8 +316,8 @@ public class DownloadLimitManager {
      */
     public final void startDownload(final DownloadInfo info) {
         Observable.just(info.getUrl()).filter(url -> canStart(info, url)).flatMap(url -> wrapInfo(info, url))
-                .map(o -> prepare(o)).flatMap(item -> createDownload(item)).observeOn(AndroidSchedulers.c())
-                .subscribeOn(Schedulers.d()).subscribe(new DownloadObserver());
+                .map(o -> prepare(o)).flatMap(item -> createDownload(item)).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new DownloadObserver());
     }
 
     /**
@@ -315,8 +327,8 @@ public class DownloadLimitManager {
     public String downloadAudio(final AudioBean audio) {
         Observable.just(audio.getAudioUrl()).filter(url -> canStartAudio(audio, url))
                 .flatMap(url -> createAudioSource(audio, url)).map(o -> prepareAudio(o))
-                .flatMap(info -> createAudioDownload(info)).observeOn(AndroidSchedulers.c())
-                .subscribeOn(Schedulers.d()).subscribe(new DownloadObserver());
+                .flatMap(info -> createAudioDownload(info)).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new DownloadObserver());
         return audio.getAudioUrl();
     }
 
@@ -355,8 +367,8 @@ public class DownloadLimitManager {
                 }
             }
         }).flatMap(url -> createVideoSource(video, url)).map(o -> prepareVideo(o))
-                .flatMap(info -> createVideoDownload(info)).observeOn(AndroidSchedulers.c())
-                .subscribeOn(Schedulers.d()).subscribe(new DownloadObserver());
+                .flatMap(info -> createVideoDownload(info)).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new DownloadObserver());
         return video.getUrl();
     }
 
@@ -409,7 +421,7 @@ public class DownloadLimitManager {
         info.setDownloadStatus("cancel");
         EventBus.getDefault().post(info);
         if (!TextUtils.isEmpty(info.getAbsolutePath())) {
-            FileManager.getInstance().deleteFile(info.getAbsolutePath());
+            FileUtils.getInstance().deleteFile(info.getAbsolutePath());
         }
     }
 

@@ -17,6 +17,16 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -67,11 +77,11 @@ public class ImageLoader2 {
                                     int placeholderResId, int errorResId) {
         // Only the transformed result is cached on disk, so a different size or transform
         // re-downloads the source.
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderResId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(errorResId);
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(img);
@@ -85,11 +95,11 @@ public class ImageLoader2 {
         // The application context ties the request to the process lifetime instead of an activity,
         // so an activity ending does not cancel or clear it.
         Context appContext = context.getApplicationContext();
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholder)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(errorResId);
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .apply(options)
                 .into(img);
@@ -97,7 +107,7 @@ public class ImageLoader2 {
 
     public void loadBytes(Context context, byte[] data, ImageView imageView) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(data)
                 .into(imageView);
     }
@@ -111,7 +121,7 @@ public class ImageLoader2 {
     public void loadBytesWithPlaceholder(Context context, byte[] data,
                                          ImageView imageView, int resResId) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(data)
                 .placeholder(resResId)
                 .into(imageView);
@@ -122,7 +132,7 @@ public class ImageLoader2 {
      */
     public void loadWithoutTransition(Context context, String url, ImageView img) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .skipMemoryCache(true)
                 .into(img);
@@ -133,9 +143,9 @@ public class ImageLoader2 {
      */
     public void loadCacheSource(Context context, String url, ImageView img) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.DATA)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(img);
     }
 
@@ -146,12 +156,12 @@ public class ImageLoader2 {
         // The context is taken from the view, so this must be called with a view that is already
         // inflated.
         Context appContext = imageView.getContext().getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .asGif()
                 .load(resId)
                 .placeholder(errorId)
                 .error(errorId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
@@ -160,12 +170,12 @@ public class ImageLoader2 {
      */
     public void loadGif(String url, ImageView imageView, int errorId) {
         Context appContext = imageView.getContext().getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .asGif()
                 .load(url)
                 .placeholder(errorId)
                 .error(errorId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
@@ -177,25 +187,25 @@ public class ImageLoader2 {
     public void loadBitmapWithListener(String url, ImageView imageView,
                                        final int widthPx, final int heightPx, int resourceId) {
         Context appContext = imageView.getContext().getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock())
-                .listener(new ImageLoadListener<Object>() {
+                .addDefaultRequestListener(new RequestListener<Object>() {
 
                     // Returning true here would consume the result and leave the ImageView
                     // unchanged.
                     @Override
                     public boolean onResourceReady(Object resource,
                                                    Object model,
-                                                   ImageTarget<Object> target,
+                                                   Target<Object> target,
                                                    DataSource dataSource,
                                                    boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, ImageTarget<Object> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -204,7 +214,7 @@ public class ImageLoader2 {
                 .load(url)
                 .placeholder(resourceId)
                 .error(resourceId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .override(widthPx, heightPx)
                 .into(imageView);
     }
@@ -222,16 +232,16 @@ public class ImageLoader2 {
     public void loadWithCallback(String url, ImageView imageView,
                                  final int widthPx, final int heightPx, int resourceId, String textTitle, final LoadCallback callback) {
         Context appContext = imageView.getContext().getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock())
-                .listener(new ImageLoadListener<Object>() {
+                .addDefaultRequestListener(new RequestListener<Object>() {
 
                     @Override
                     public boolean onResourceReady(Object resource,
                                                    Object model,
-                                                   ImageTarget<Object> target,
+                                                   Target<Object> target,
                                                    DataSource dataSource,
                                                    boolean isFirstResource) {
                         // This runs before the GIF is put into the view, because returning false
@@ -243,7 +253,7 @@ public class ImageLoader2 {
                     @Override
                     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e,
                                                 Object model,
-                                                ImageTarget<Object> target,
+                                                Target<Object> target,
                                                 boolean isFirstResource) {
                         // After this callback the error drawable resourceId is shown, since
                         // returning false keeps the default failure handling.
@@ -256,7 +266,7 @@ public class ImageLoader2 {
                 .load(url)
                 .placeholder(resourceId)
                 .error(resourceId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .override(widthPx, heightPx)
                 .into(imageView);
 
@@ -268,7 +278,7 @@ public class ImageLoader2 {
     public void loadPlaceholderError(Context context, String url, ImageView img,
                                      int placeholderResId, int errorResId) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .placeholder(placeholderResId)
                 .error(errorResId)
@@ -281,7 +291,7 @@ public class ImageLoader2 {
     public void loadOverrideSize(Context context, String url, int width, int height, ImageView img,
                                  int placeholderResId, int errorResId) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .override(width, height)
                 .placeholder(placeholderResId)
@@ -296,7 +306,7 @@ public class ImageLoader2 {
         // Despite the name, this requests NORMAL priority, which is the builder's default level,
         // so it does not move ahead of other loads.
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .priority(Priority.NORMAL)
                 .into(img);
@@ -304,7 +314,7 @@ public class ImageLoader2 {
 
     public void loadResized(Context context, String url, int width, int height, ImageView img) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .override(width, height)
                 .into(img);
@@ -317,7 +327,7 @@ public class ImageLoader2 {
         Context appContext = context.getApplicationContext();
         // A thumbnail is decoded at 0.1 of the full size, for example 1000x800 becomes 100x80, and
         // is shown until the full image arrives.
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .thumbnail(0.1f)
                 .into(img);
@@ -329,15 +339,14 @@ public class ImageLoader2 {
     public void loadRgbWithPlaceholder(Context context, String url, ImageView img,
                                        int placeholderResId) {
         Context appContext = context.getApplicationContext();
-        // This call goes through Glide directly, not the wrapper used by the other methods.
         Glide.with(appContext)
-                .applyDefaults(new ImageOptions()
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(url)
                 .placeholder(placeholderResId)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(CacheStrategy.AUTO)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .error(placeholderResId)
                 .into(img);
     }
@@ -347,84 +356,84 @@ public class ImageLoader2 {
      */
     public void loadBitmapRounded(Context context, Bitmap bitmap, ImageView imageView,
                                   int radius) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(bitmap)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transform(new RoundedTransform(radius))
-                .transition(TransitionFactories.create(transitionOptions))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new RoundedCorners(radius))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(imageView);
     }
 
-    public void loadBitmapRoundedSized(Context context, Bitmap bitmap, ImageView imageView,
+    public void loadBitmapRounded(Context context, Bitmap bitmap, ImageView imageView,
                                        int radius, int resErrorId) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder().setCrossFadeEnabled(true).build();
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         // fitCenter runs before the rounded transform, so the corners are cut on the
         // already-scaled bitmap.
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(bitmap)
                 .placeholder(resErrorId)
                 .fitCenter()
                 .error(resErrorId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transform(new RoundedTransform(radius))
-                .transition(TransitionFactories.create(transitionOptions))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new RoundedCorners(radius))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(imageView);
     }
 
     public void loadRoundedString(Context context, String url, ImageView img,
                                   int radius) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transform(new RoundedTransform(radius))
-                .transition(TransitionFactories.create(transitionOptions))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new RoundedCorners(radius))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(img);
     }
 
     public void loadRoundedSized(Context context, String url, ImageView imageView,
                                  int radius, int resErrorId) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder().setCrossFadeEnabled(true).build();
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .placeholder(resErrorId)
                 .fitCenter()
                 .error(resErrorId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transform(new RoundedTransform(radius))
-                .transition(TransitionFactories.create(transitionOptions))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new RoundedCorners(radius))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(imageView);
     }
 
 
     public void loadBytesRounded(Context context, byte[] bytes, ImageView imageView) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(bytes)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transform(new RoundedTransform())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new RoundedCorners(32))
                 .into(imageView);
     }
 
     public void loadBytesRoundedRadius(Context context, byte[] bytes, ImageView imageView, int radius) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(bytes)
-                .diskCacheStrategy(CacheStrategy.DATA)
-                .transform(new RoundedTransform(radius))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transform(new RoundedCorners(radius))
                 .into(imageView);
     }
 
@@ -433,29 +442,29 @@ public class ImageLoader2 {
      */
     public void loadRoundedWithCallback(Context context, String url, ImageView img,
                                         int radius, ImageCallback<Drawable> callback) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transform(new RoundedTransform(radius))
-                .transition(TransitionFactories.create(transitionOptions))
-                .addDrawableListener(new ImageLoadListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new RoundedCorners(radius))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .addListener(new RequestListener<Drawable>() {
 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                ImageTarget<Drawable> target, boolean isFirstResource) {
+                                                Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource,
                                                    Object model,
-                                                   ImageTarget<Drawable> target,
+                                                   Target<Drawable> target,
                                                    DataSource dataSource,
                                                    boolean isFirstResource) {
                         callback.onResult(resource);
@@ -470,8 +479,8 @@ public class ImageLoader2 {
      */
     public void loadCenterCrop(Context context, String url, ImageView imageView, int errorResId) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
@@ -479,7 +488,7 @@ public class ImageLoader2 {
                 .centerCrop()
                 .placeholder(errorResId)
                 .error(errorResId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
@@ -488,30 +497,30 @@ public class ImageLoader2 {
     }
 
     /**
-     * This stores a 95x95 bitmap of the URL as Base64 in AppPrefs, for later use by
+     * This stores a 95x95 bitmap of the URL as Base64 in UserSession, for later use by
      * loadCachedOrDefault. Nothing is displayed. On failure nothing is saved and the previous
      * value stays.
      */
     public void cacheImageAsBase64(Context context, String url) {
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.DATA)
-                .addBitmapListener(new ImageLoadListener<Bitmap>() {
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .addListener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                ImageTarget<Bitmap> target, boolean isFirstResource) {
+                                                Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model,
-                                                   ImageTarget<Bitmap> target,
+                                                   Target<Bitmap> target,
                                                    DataSource dataSource, boolean isFirstResource) {
                         // A null result, caused by a recycled bitmap or a compress error, would be
                         // saved as-is.
                         String base64 = bitmapToBase64(resource);
-                        AppPrefs.saveBase64(base64);
+                        UserSession.saveBase64(base64);
                         return false;
                     }
                 }).preload(95, 95);
@@ -555,7 +564,7 @@ public class ImageLoader2 {
      */
     public void loadCachedOrDefault(Context context, String url, ImageView imageView, int defaultImg, int errorImg) {
         //load cached first
-        String cachedBitmap = AppPrefs.getBase64();
+        String cachedBitmap = UserSession.getBase64();
         // An empty or null preference value skips decoding entirely.
         if (!TextUtils.isEmpty(cachedBitmap)) {
             Bitmap bitmap = decodeBitmap(cachedBitmap);
@@ -572,29 +581,29 @@ public class ImageLoader2 {
 
     public void loadFullCrop(Context context, String url, ImageView img) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock())
                 .load(url)
                 .circleCrop()
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(true)
                 .into(img);
     }
 
     public void loadCompressed(Context context, String url, ImageView img) {
-        TransitionOptions transitionOptions =
-                new TransitionOptions.Builder().setCrossFadeEnabled(true).build();
+        DrawableCrossFadeFactory transitionOptions =
+                new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                 )
                 .load(url)
                 .circleCrop()
-                .transition(TransitionFactories.create(transitionOptions))
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(img);
     }
 
@@ -603,8 +612,8 @@ public class ImageLoader2 {
      */
     public void loadRgbSized(Context context, String url, ImageView img, int placeholderResId) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
@@ -612,64 +621,64 @@ public class ImageLoader2 {
                 .circleCrop()
                 .placeholder(placeholderResId)
                 .error(placeholderResId)
-                .diskCacheStrategy(CacheStrategy.AUTO)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(true)
                 .into(img);
     }
 
     public void loadAtSize(ImageView imageView, String url, int errorResId) {
         Context context = imageView.getContext().getApplicationContext();
-        GlideRequestManager.with(context)
-                .applyDefaults(new ImageOptions()
+        Glide.with(context)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
                 .load(url)
                 .circleCrop()
                 .error(errorResId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
     public void loadRoundedCustom(ImageView img, String url, Context context) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
-        GlideRequestManager.with(context)
+        Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.DATA)//缓存一个全分辨率的图片
-                .transition(TransitionFactories.create(transitionOptions))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)//缓存一个全分辨率的图片
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(img);
     }
 
     public void loadRadiusOverride(String url, ImageView img, int width, int height, int placeHolder, int radius) {
-        GlideRequestManager.with(img.getContext().getApplicationContext())
-                .applyDefaults(new ImageOptions()
+        Glide.with(img.getContext().getApplicationContext())
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock()
                 )
                 .load(url)
                 .centerCrop()
-                .transform(new RoundedTransform(radius))
+                .transform(new RoundedCorners(radius))
                 .placeholder(placeHolder)
                 .error(placeHolder)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .override(width, height)
                 .into(img);
     }
 
-    public void loadBitmapCropped(Context context, Bitmap png, ImageView imageView) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+    public void loadBitmap(Context context, Bitmap png, ImageView imageView) {
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock()
                 )
                 .load(png)
                 .centerCrop()
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transition(TransitionFactories.create(transitionOptions))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(imageView);
     }
 
@@ -677,21 +686,21 @@ public class ImageLoader2 {
      * 加载图片并且获取图片
      */
     public void loadWithBitmapCallback(Context context, String url, final ImageView img, final ImageCallback<Bitmap> callback) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock()
                 )
                 .load(url)
                 .centerCrop()
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .addDrawableListener(new ImageLoadListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable drawable, Object model,
-                                                   ImageTarget<Drawable> target, DataSource dataSource,
+                                                   Target<Drawable> target, DataSource dataSource,
                                                    boolean isFirstResource) {
                         if (drawable != null) {
                             // The callback is skipped when conversion yields null, so on failure
@@ -706,11 +715,11 @@ public class ImageLoader2 {
 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                ImageTarget<Drawable> target, boolean isFirstResource) {
+                                                Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .transition(TransitionFactories.create(transitionOptions))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(img);
     }
 
@@ -718,16 +727,16 @@ public class ImageLoader2 {
      * 加载图片回调获取图片转换后的图片
      */
     public void loadWithDrawableCallback(ImageView imageView, String url, Context context, final ImageCallback<Drawable> callback) {
-        TransitionOptions transitionOptions =
-                new TransitionOptions.Builder().setCrossFadeEnabled(true).build();
-        GlideRequestManager.with(context)
+        DrawableCrossFadeFactory transitionOptions =
+                new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
+        Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transition(TransitionFactories.create(transitionOptions))
-                .addDrawableListener(new ImageLoadListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model,
-                                                @NonNull ImageTarget<Drawable> target, boolean isFirstResource) {
+                                                @NonNull Target<Drawable> target, boolean isFirstResource) {
                         // On failure the callback receives null, so implementations must accept a
                         // null drawable.
                         callback.onResult(null);
@@ -736,7 +745,7 @@ public class ImageLoader2 {
 
                     @Override
                     public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model,
-                                                   ImageTarget<Drawable> target, @NonNull DataSource dataSource,
+                                                   Target<Drawable> target, @NonNull DataSource dataSource,
                                                    boolean isFirstResource) {
                         callback.onResult(resource);
                         return false;
@@ -748,11 +757,11 @@ public class ImageLoader2 {
     /**
      * 加载图片获取得滴啊加载的图片
      */
-    public void loadWithListener(ImageView imageView, String url, Context context, ImageLoadListener<Drawable> listener) {
-        GlideRequestManager.with(context)
+    public void loadWithListener(ImageView imageView, String url, Context context, RequestListener<Drawable> listener) {
+        Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .addBitmapListener(listener)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .addListener(listener)
                 .into(imageView);
     }
 
@@ -761,24 +770,24 @@ public class ImageLoader2 {
      */
     public void loadResourceRounded(Context context, int resourceId, ImageView imageView, int radius) {
         Context appContext = context.getApplicationContext();
-        // The second constructor argument of 35 is passed through to BlurTransform unchanged.
-        BlurTransform transform = new BlurTransform(radius, 35);
-        GlideRequestManager.with(appContext)
-                .loadResource(resourceId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .apply(ImageOptions.bitmapTransform(transform))
+        // The second constructor argument of 35 is passed through to BlurTransformation unchanged.
+        BlurTransformation transform = new BlurTransformation(radius, 35);
+        Glide.with(appContext)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .apply(RequestOptions.bitmapTransform(transform))
                 .into(imageView);
     }
-    public void loadBlurred(Context context, Bitmap bitmap, ImageView imageView) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+    public void loadBlur(Context context, Bitmap bitmap, ImageView imageView) {
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        BlurTransform transform = new BlurTransform(25, 35);
-        GlideRequestManager.with(appContext)
+        BlurTransformation transform = new BlurTransformation(25, 35);
+        Glide.with(appContext)
                 .load(bitmap)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transition(TransitionFactories.create(transitionOptions))
-                .apply(ImageOptions.bitmapTransform(transform))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .apply(RequestOptions.bitmapTransform(transform))
                 .into(imageView);
     }
 
@@ -786,15 +795,15 @@ public class ImageLoader2 {
      * 加载网络gif,或者图片都
      */
     public void loadBlurredString(Context context, String url, ImageView imageView) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        BlurTransform transform = new BlurTransform(10, 8);
-        GlideRequestManager.with(appContext)
+        BlurTransformation transform = new BlurTransformation(10, 8);
+        Glide.with(appContext)
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transition(TransitionFactories.create(transitionOptions))
-                .apply(ImageOptions.bitmapTransform(transform))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .apply(RequestOptions.bitmapTransform(transform))
                 .into(imageView);
     }
 
@@ -802,20 +811,20 @@ public class ImageLoader2 {
      * 加载圆形模糊图片
      */
     public void loadBlurredRadius(Context context, String url, ImageView imageView, int radius) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        RoundedTransform roundedTransform = new RoundedTransform(radius);
+        RoundedCorners roundedTransform = new RoundedCorners(radius);
         // The blur uses radius converted from dp to pixels, while the rounded transform receives
         // the raw radius value.
-        BlurTransform blurTransform = new BlurTransform(CommonUtils.dpToPx(appContext, radius), 3);
+        BlurTransformation blurTransform = new BlurTransformation(CommonUtils.dpToPx(appContext, radius), 3);
         // The transforms run in the order given, so rounding happens before blurring.
-        MultiTransform<Bitmap> transformations = new MultiTransform<>(roundedTransform, blurTransform);
-        GlideRequestManager.with(appContext).
+        MultiTransformation<Bitmap> transformations = new MultiTransformation<>(roundedTransform, blurTransform);
+        Glide.with(appContext).
                 load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transition(TransitionFactories.create(transitionOptions))
-                .apply(ImageOptions.bitmapTransform(transformations))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .apply(RequestOptions.bitmapTransform(transformations))
                 .into(imageView);
     }
 
@@ -823,19 +832,19 @@ public class ImageLoader2 {
      * 加载圆形模糊图片
      */
     public void loadBlurredSized(Context context, String url, ImageView imageView, int radius, int widthSizeDp) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        RoundedTransform roundedTransform = new RoundedTransform(widthSizeDp);
+        RoundedCorners roundedTransform = new RoundedCorners(widthSizeDp);
         // widthSizeDp is passed to both transforms, as the corner value and as the second blur
         // argument.
-        BlurTransform blurTransform = new BlurTransform(radius, widthSizeDp);
-        MultiTransform<Bitmap> transformations = new MultiTransform<>(roundedTransform, blurTransform);
-        GlideRequestManager.with(appContext).
+        BlurTransformation blurTransform = new BlurTransformation(radius, widthSizeDp);
+        MultiTransformation<Bitmap> transformations = new MultiTransformation<>(roundedTransform, blurTransform);
+        Glide.with(appContext).
                 load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transition(TransitionFactories.create(transitionOptions))
-                .apply(ImageOptions.bitmapTransform(transformations))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .apply(RequestOptions.bitmapTransform(transformations))
                 .into(imageView);
     }
 
@@ -843,30 +852,30 @@ public class ImageLoader2 {
      * 加载圆形模糊图片并使用回调获取图片显示
      */
     public void loadBlurredCallback(Context context, String url, ImageView imageView, int radius, final ImageCallback<Drawable> callback) {
-        TransitionOptions transitionOptions = new TransitionOptions.Builder()
+        DrawableCrossFadeFactory transitionOptions = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
 
-        RoundedTransform roundedTransform = new RoundedTransform(radius);
+        RoundedCorners roundedTransform = new RoundedCorners(radius);
         // The same dp-to-pixel blur and rounding order as loadBlurredRadius. The callback fires
         // only on success.
-        BlurTransform blurTransform = new BlurTransform(CommonUtils.dpToPx(appContext, radius), 3);
-        MultiTransform<Bitmap> transformations = new MultiTransform<>(roundedTransform, blurTransform);
-        GlideRequestManager.with(appContext).
+        BlurTransformation blurTransform = new BlurTransformation(CommonUtils.dpToPx(appContext, radius), 3);
+        MultiTransformation<Bitmap> transformations = new MultiTransformation<>(roundedTransform, blurTransform);
+        Glide.with(appContext).
                 load(url)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
-                .transition(TransitionFactories.create(transitionOptions))
-                .apply(ImageOptions.bitmapTransform(transformations))
-                .addDrawableListener(new ImageLoadListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transition(DrawableTransitionOptions.with(transitionOptions))
+                .apply(RequestOptions.bitmapTransform(transformations))
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                ImageTarget<Drawable> target, boolean isFirstResource) {
+                                                Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model,
-                                                   ImageTarget<Drawable> target, DataSource dataSource,
+                                                   Target<Drawable> target, DataSource dataSource,
                                                    boolean isFirstResource) {
                         callback.onResult(resource);
                         return false;
@@ -877,8 +886,8 @@ public class ImageLoader2 {
 
     public void loadResource(Context context, int resourceId, ImageView imageView) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .loadResource(resourceId)
+        Glide.with(appContext)
+                .load(resourceId)
                 .into(imageView);
     }
 
@@ -887,48 +896,48 @@ public class ImageLoader2 {
      */
     public void loadResourceSized(Context context, int resourceId, ImageView imageView, int placeholderId) {
         Context appContext = context.getApplicationContext();
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(placeholderId)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(placeholderId);
-        GlideRequestManager.with(appContext)
-                .loadResource(resourceId)
+        Glide.with(appContext)
+                .load(resourceId)
                 .apply(options)
                 .into(imageView);
     }
 
     public void loadDrawable(Context context, Drawable file, ImageView imageView, int errorId) {
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .loadDrawable(file)
+        Glide.with(appContext)
+                .load(file)
                 .placeholder(errorId)
                 .into(imageView);
     }
 
-    public void loadCenterCropped(Context context, String url, ImageView imageView) {
-        TransitionOptions transitionOptions =
-                new TransitionOptions.Builder().setCrossFadeEnabled(true).build();
+    public void load(Context context, String url, ImageView imageView) {
+        DrawableCrossFadeFactory transitionOptions =
+                new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
+        Glide.with(appContext)
                 .load(url)
                 .centerCrop()
-                .transition(TransitionFactories.create(transitionOptions))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(imageView);
     }
 
     public void loadRgbCropped(Context context, String url, ImageView img, int placeholderResId) {
-        TransitionOptions transitionOptions =
-                new TransitionOptions.Builder().setCrossFadeEnabled(true).build();
+        DrawableCrossFadeFactory transitionOptions =
+                new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
-        GlideRequestManager.with(appContext)
-                .applyDefaults(new ImageOptions()
+        Glide.with(appContext)
+                .applyDefaultRequestOptions(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
                 .load(url)
                 .placeholder(placeholderResId)
                 .error(placeholderResId)
-                .transition(TransitionFactories.create(transitionOptions))
+                .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(img);
     }
 }

@@ -42,7 +42,7 @@ public class PushManager {
         Logger.error(TAG,"onFailure "+e);
     }
 
-    public void requestToken() {
+    public void register() {
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(PushManager::onTokenComplete)
                 .addOnSuccessListener(PushManager::onTokenSuccess)

@@ -7,6 +7,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.lannevan.roleplay.SoulApp;
 
+import jonathanfinerty.once.Once;
+
 /**
  * Process-wide singleton holding remote config values. The value fields stay null until a fetch
  * succeeds and applyConfig has run.
@@ -58,7 +60,7 @@ public class RemoteConfigManager {
     }
 
     /**
-     * Each non-empty value is written to AppPrefs only once, guarded by a seen flag. After that
+     * Each non-empty value is written to UserSession only once, guarded by a seen flag. After that
      * flag is set, a later different remote value is ignored. Empty values are skipped and leave
      * their flag unset.
      */
@@ -73,50 +75,50 @@ public class RemoteConfigManager {
         if (!TextUtils.isEmpty(proMonthSku)) {
             // All three SKU blocks share the "sku_id_test" flag, so this event is tracked at most
             // once in total.
-            if (!PushInitializer.hasSeen("sku_id_test")) {
+            if (!Once.beenDone("sku_id_test")) {
                 AnalyticsTracker.with(SoulApp.getAppContext())
                         .track("sku_id_test");
-                PushInitializer.markSeen("sku_id_test");
+                Once.markDone("sku_id_test");
             }
-            if (!PushInitializer.hasSeen("sku_pro_month_id")) {
-                AppPrefs.setProMonthSku(proMonthSku);
-                PushInitializer.markSeen("sku_pro_month_id");
+            if (!Once.beenDone("sku_pro_month_id")) {
+                UserSession.setProMonthSku(proMonthSku);
+                Once.markDone("sku_pro_month_id");
             }
         }
         if (!TextUtils.isEmpty(proYearSku)) {
-            if (!PushInitializer.hasSeen("sku_id_test")) {
+            if (!Once.beenDone("sku_id_test")) {
                 AnalyticsTracker.with(SoulApp.getAppContext())
                         .track("sku_id_test");
-                PushInitializer.markSeen("sku_id_test");
+                Once.markDone("sku_id_test");
             }
-            if (!PushInitializer.hasSeen("sku_pro_year_id")) {
-                AppPrefs.setProYearSku(proYearSku);
-                PushInitializer.markSeen("sku_pro_year_id");
+            if (!Once.beenDone("sku_pro_year_id")) {
+                UserSession.setProYearSku(proYearSku);
+                Once.markDone("sku_pro_year_id");
             }
         }
         if (!TextUtils.isEmpty(ultraYearSku)) {
-            if (!PushInitializer.hasSeen("sku_id_test")) {
+            if (!Once.beenDone("sku_id_test")) {
                 AnalyticsTracker.with(SoulApp.getAppContext())
                         .track("sku_id_test");
-                PushInitializer.markSeen("sku_id_test");
+                Once.markDone("sku_id_test");
             }
-            if (!PushInitializer.hasSeen("sku_ultra_year_id")) {
-                AppPrefs.setUltraYearSku(ultraYearSku);
-                PushInitializer.markSeen("sku_ultra_year_id");
+            if (!Once.beenDone("sku_ultra_year_id")) {
+                UserSession.setUltraYearSku(ultraYearSku);
+                Once.markDone("sku_ultra_year_id");
             }
         }
         if (!TextUtils.isEmpty(proMonthDisplay)) {
-            if (!PushInitializer.hasSeen("sku_pro_month_display")) {
+            if (!Once.beenDone("sku_pro_month_display")) {
                 // The event name here differs from the seen-flag key. Both are used as literal
                 // strings, so renaming either one changes stored state.
                 AnalyticsTracker.with(SoulApp.getAppContext())
                         .track("sku_month_display");
-                AppPrefs.setProMonthDisplay(proMonthDisplay);
-                PushInitializer.markSeen("sku_pro_month_display");
+                UserSession.setProMonthDisplay(proMonthDisplay);
+                Once.markDone("sku_pro_month_display");
             }
         }
         if (!TextUtils.isEmpty(sdImageUrl)) {
-            if (!PushInitializer.hasSeen("sd_image_url")) {
+            if (!Once.beenDone("sd_image_url")) {
                 AnalyticsTracker.with(SoulApp.getAppContext())
                         .track("sd_image_url");
                 // The value must have the form "url;option", e.g. "a; b" gives url "a" and option
@@ -125,13 +127,13 @@ public class RemoteConfigManager {
                 String[] splitArray = sdImageUrl.split(";");
                 String url = splitArray[0].trim();
                 String option = splitArray[1].trim();
-                AppPrefs.setSdImageUrl(url);
-                AppPrefs.setSdImageOption(option);
-                PushInitializer.markSeen("sd_image_url");
+                UserSession.setSdImageUrl(url);
+                UserSession.setSdImageOption(option);
+                Once.markDone("sd_image_url");
             }
         }
         if (!TextUtils.isEmpty(getMessageUrl)) {
-            if (!PushInitializer.hasSeen("get_message_url")) {
+            if (!Once.beenDone("get_message_url")) {
                 AnalyticsTracker.with(SoulApp.getAppContext())
                         .track("get_message_url");
                 // Same "url;option" format as the image value. Anything after a second ';' is
@@ -139,9 +141,9 @@ public class RemoteConfigManager {
                 String[] splitArray = getMessageUrl.split(";");
                 String url = splitArray[0].trim();
                 String option = splitArray[1].trim();
-                AppPrefs.setMessageUrl(url);
-                AppPrefs.setMessageOption(option);
-                PushInitializer.markSeen("get_message_url");
+                UserSession.setMessageUrl(url);
+                UserSession.setMessageOption(option);
+                Once.markDone("get_message_url");
             }
         }
         SoulApp.getInstance().getMainManager();

@@ -115,7 +115,7 @@ public class SignInDialog extends BaseDialog<DlgSignInBinding> implements Billin
     }
 
     private void onCloseClicked(View v) {
-        PageRouter.open(activity, null);
+        Navigator.openGemCenter(activity, null);
         dismiss();
     }
 
@@ -215,7 +215,7 @@ public class SignInDialog extends BaseDialog<DlgSignInBinding> implements Billin
     public final void bindBillingHelper() {
         // The manager is app-wide, so setting this dialog as its listener replaces whichever
         // listener was set before.
-        billing = SoulApp.getInstance().getOnIabListener();
+        billing = SoulApp.getInstance().getMainManager();
         // With no product details loaded the dialog never registers, and its onIabSuccess and
         // onIabFailure are not called.
         if (billing == null || billing.getProductDetailsMap() == null || billing.getProductDetailsMap().size() <= 0) {

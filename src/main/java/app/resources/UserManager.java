@@ -19,9 +19,12 @@ import com.lannevan.roleplay.model.login.GoogleTokenInfo;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Keeps the signed-in user's profile in memory, writes login state to AppPrefs and runs every
+ * Keeps the signed-in user's profile in memory, writes login state to UserSession and runs every
  * account request. Each request is added to one shared CompositeDisposable.
  */
 public class UserManager {
@@ -53,7 +56,7 @@ public class UserManager {
      */
     public CompositeDisposable disposables = new CompositeDisposable();
     public SignInDialog fullScreenDialog;
-    public SignInDialogAlt fullScreenDialogAlt;
+    public SignInDialog fullScreenDialogAlt;
 
     public static UserManager getInstance() {
         if (instance == null) {
@@ -68,8 +71,8 @@ public class UserManager {
 
     public void fetchUserInfo(RequestCallback<UserInfo> requestCallback) {
         disposables.add(AssetService.getInstance().getUserInfo()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onUserInfoResponse(requestCallback, webResponseData),
                         throwable -> onUserInfoError(requestCallback, throwable)));
     }
@@ -77,10 +80,10 @@ public class UserManager {
     public void loginAsGuest(GuestLoginInfo loginInfo, boolean onlyToken, RequestCallback<GuestInfo> requestCallback) {
         // The device id is written into the caller's loginInfo before sending, so that object is
         // changed as a side effect.
-        loginInfo.setDevice_id(DeviceUtils.getDeviceId(SoulApp.n()));
+        loginInfo.setDevice_id(DeviceUtils.getDeviceId(SoulApp.getAppContext()));
         disposables.add(AssetService.getInstance().getGuestResponse(loginInfo)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onGuestLoginResponse(onlyToken, requestCallback, webResponseData),
                         throwable -> onGuestLoginError(requestCallback, throwable)));
     }
@@ -93,8 +96,8 @@ public class UserManager {
 
     public void sendVerificationCode2(EmailLoginInfo loginInfo, RequestCallback<String> requestCallback) {
         disposables.add(AssetService.getInstance().sendVerificationCode(loginInfo)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onVerificationCodeResponse(requestCallback, webResponseData),
                         throwable -> onVerificationCodeError(requestCallback, throwable)));
     }
@@ -122,7 +125,7 @@ public class UserManager {
         if (fullScreenDialogAlt != null) {
             fullScreenDialogAlt = null;
         }
-        fullScreenDialogAlt = new SignInDialogAlt(activity, R.style.FullScreenDialog);
+        fullScreenDialogAlt = new SignInDialog(activity, R.style.FullScreenDialog);
         fullScreenDialogAlt.setIabListener(iabListener)
                 .setDismissListener(dismissListener)
                 .show(activity);
@@ -137,55 +140,55 @@ public class UserManager {
      */
     public void updateFcmToken2(String fcmToken) {
         disposables.add(AssetService.getInstance().updateFcmToken(fcmToken)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(webResponseData -> onFcmTokenUpdated(webResponseData),
                         throwable -> onFcmTokenError(throwable)));
     }
 
     public void updateGoogleToken2(GoogleSignInAccount googleAccount, RequestCallback<UserInfo> requestCallback) {
         disposables.add(AssetService.getInstance().updateGoogleToken(new GoogleTokenInfo(googleAccount.getIdToken()))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onGoogleLoginResponse(googleAccount, requestCallback, webResponseData),
                         throwable -> onGoogleLoginError(requestCallback, throwable)));
     }
 
     public void updateUserInfoForSetup2(UpdateUserInfo userInfoUpload, int updateCode, RequestCallback<String> requestCallback) {
         disposables.add(AssetService.getInstance().updateUserInfoForSetup(userInfoUpload)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onUpdateUserInfoResponse(updateCode, userInfoUpload, requestCallback, webResponseData),
                         throwable -> onUpdateUserInfoError(requestCallback, throwable)));
     }
 
     public void updateUserTimeZone2(String timezone) {
         disposables.add(AssetService.getInstance().updateUserTimeZone(timezone)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onTimeZoneUpdated(webResponseData),
                         throwable -> onTimeZoneUpdateError(throwable)));
     }
 
     public void dailySignIn2(ResponseCallback<Boolean> callback) {
         disposables.add(AssetService.getInstance().dailySignIn()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onDailySignInResponse(callback, webResponseData),
                         throwable -> onDailySignInError(callback, throwable)));
     }
 
     public void loginWithEmail(EmailLoginInfo loginInfo, RequestCallback<UserInfo> requestCallback) {
         disposables.add(AssetService.getInstance().getLoginResponse(loginInfo)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onEmailLoginResponse(loginInfo, requestCallback, webResponseData),
                         throwable -> onLoginError(requestCallback, throwable)));
     }
 
     public void fetchSignInRecord(ResponseCallback<SignRecordBean> callback) {
         disposables.add(AssetService.getInstance().getSignInRecord()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onSignRecordResponse(callback, webResponseData),
                         throwable -> onSignRecordError(callback, throwable)));
     }
@@ -196,10 +199,10 @@ public class UserManager {
      */
     private void onEmailLoginResponse(EmailLoginInfo loginInfo, RequestCallback<UserInfo> requestCallback, WebResponseData<String> webResponseData) throws Exception {
         if (webResponseData.getCode() == 2000) {
-            AnalyticsTracker.get(SoulApp.n()).track("process1_login_email_success");
-            AppPrefs.setToken(webResponseData.getData());
-            AppPrefs.setEmail(loginInfo.getEmail());
-            AppPrefs.save();
+            AnalyticsTracker.get(SoulApp.getAppContext()).track("process1_login_email_success");
+            UserSession.setToken(webResponseData.getData());
+            UserSession.setEmail(loginInfo.getEmail());
+            UserSession.save();
             fetchUserInfo(requestCallback);
         } else {
             requestCallback.onFailure(webResponseData.getMsg());
@@ -212,9 +215,9 @@ public class UserManager {
      */
     private void onUserInfoResponse(RequestCallback<UserInfo> requestCallback, WebResponseData<UserInfo> webResponseData) throws Exception {
         if (webResponseData.getCode() == 2000) {
-            AppPrefs.setLoggedIn(true);
+            UserSession.setLoggedIn(true);
             userInfo = webResponseData.getData();
-            // The caller is notified before the prefs below are updated, so it reads AppPrefs
+            // The caller is notified before the prefs below are updated, so it reads UserSession
             // values from before this response.
             if (requestCallback != null)
                 requestCallback.onSuccess(webResponseData.getData());
@@ -223,38 +226,38 @@ public class UserManager {
                 // Login type 3 marks a guest. The fixed email "guestAccount" is stored in place of
                 // a real address.
                 if (userInfo.getLogin() == 3) { //Account is guest
-                    AppPrefs.setGuestUserId(userInfo.getUser_id());
-                    AppPrefs.setEmail("guestAccount");
+                    UserSession.setGuestUserId(userInfo.getUser_id());
+                    UserSession.setEmail("guestAccount");
                 } else {
                     // An empty email keeps whatever email is already stored, for example the one
                     // saved during email or Google login.
                     if (!TextUtils.isEmpty(userInfo.getEmail())) {
-                        AppPrefs.setEmail(userInfo.getEmail());
+                        UserSession.setEmail(userInfo.getEmail());
                     }
 
 
                 }
-                AppPrefs.setUserId(userInfo.getUser_id());
+                UserSession.setUserId(userInfo.getUser_id());
             }
 
             if (!TextUtils.isEmpty(userInfo.getAvatar())) {
-                AppPrefs.setAvatar(userInfo.getAvatar());
+                UserSession.setAvatar(userInfo.getAvatar());
             }
 
             if (!TextUtils.isEmpty(userInfo.getLevel())) {
                 // Level values not listed here leave the VIP state unchanged.
                 switch (userInfo.getLevel()) {
                     case "Ultra":
-                        SoulApp.m().a(AppPrefs.getVipLevel());
+                        SoulApp.getInstance().addSku(UserSession.getVipLevel());
                         break;
                     case "Pro":
-                        SoulApp.m().a("Pro");
+                        SoulApp.getInstance().addSku("Pro");
                         break;
                     case "Standard":
-                        AppPrefs.setVipState(false, false);
-                        SoulApp.m().f();
-                        SoulApp.m().e();
-                        SoulApp.m().g();
+                        UserSession.setVipState(false, false);
+                        SoulApp.getInstance().clearSkus();
+                        SoulApp.getInstance().clearPurchases();
+                        SoulApp.getInstance().resetPurchases();
                         break;
                 }
             }
@@ -281,22 +284,22 @@ public class UserManager {
             // With onlyToken set, only the token is refreshed and the stored identity stays as it
             // is.
             if (!onlyToken) {
-                AnalyticsTracker.get(SoulApp.n()).track("login_success_guest");
-                AnalyticsTracker.get(SoulApp.n()).track("process1_login_guest_success");
-                AppPrefs.setLoggedIn(true);
+                AnalyticsTracker.get(SoulApp.getAppContext()).track("login_success_guest");
+                AnalyticsTracker.get(SoulApp.getAppContext()).track("process1_login_guest_success");
+                UserSession.setLoggedIn(true);
                 userInfo = new UserInfo();
                 userInfo.setUser_id(webResponseData.getData().getUser_id());
                 userInfo.setUserAccount("guestAccount");
                 userInfo.setLogin(3);
-                AppPrefs.setGuestUserId(webResponseData.getData().getUser_id());
-                AppPrefs.setUserId(webResponseData.getData().getUser_id());
-                AppPrefs.setEmail("guestAccount");
-                AppPrefs.save();
+                UserSession.setGuestUserId(webResponseData.getData().getUser_id());
+                UserSession.setUserId(webResponseData.getData().getUser_id());
+                UserSession.setEmail("guestAccount");
+                UserSession.save();
                 EventBus.getDefault().post(new MessageEvent<>("refresh_user_info"));
             }
             // The token is saved before fetchUserInfo(null) so the profile request is
             // authenticated. With a null callback, failures from that request go unreported.
-            AppPrefs.setToken(webResponseData.getData().getToken());
+            UserSession.setToken(webResponseData.getData().getToken());
             requestCallback.onSuccess(webResponseData.getData());
             fetchUserInfo(null);
         } else {
@@ -315,11 +318,11 @@ public class UserManager {
     private void onGoogleLoginResponse(GoogleSignInAccount googleAccount, RequestCallback<UserInfo> requestCallback,
                                        WebResponseData<String> webResponseData) throws Exception {
         if (webResponseData.getCode() == 2000) {
-            AnalyticsTracker.get(SoulApp.n()).track("login_success_google");
-            AnalyticsTracker.get(SoulApp.n()).track("process1_login_google_success");
-            AppPrefs.setToken(webResponseData.getData());
-            AppPrefs.setEmail(googleAccount.getEmail());
-            AppPrefs.save();
+            AnalyticsTracker.get(SoulApp.getAppContext()).track("login_success_google");
+            AnalyticsTracker.get(SoulApp.getAppContext()).track("process1_login_google_success");
+            UserSession.setToken(webResponseData.getData());
+            UserSession.setEmail(googleAccount.getEmail());
+            UserSession.save();
             fetchUserInfo(requestCallback);
         } else {
             requestCallback.onFailure(webResponseData.getMsg());

@@ -14,6 +14,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.android.billingclient.api.Purchase;
+import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.FirebaseApp;
@@ -22,22 +23,23 @@ import com.lannevan.roleplay.activity.GenerateCharacterActivity;
 import com.lannevan.roleplay.activity.MainActivity;
 import com.lannevan.roleplay.base.BaseActivity;
 import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import jonathanfinerty.once.Once;
+
 import org.litepal.LitePal;
 
 import app.resources.RewardAdManager;
-import app.resources.FacebookSdkConfig;
 import app.resources.BillingManager;
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.ChatManager;
 import app.resources.CacheManager;
-import app.resources.PushInitializer;
-
-import app.resources.iq0;
+import app.resources.CommonUtils;
+import app.resources.NetworkUtils;
 
 /**
  * Holds app-wide state: the tracked activity stack, the subscription SKUs and purchases loaded
@@ -49,6 +51,9 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
     final public static String ADJUST_APP_TOKEN = "YOUR_ADJUST_APP_TOKEN";
     public static boolean inForeground = false;
     public static Activity currentActivity;
+    /** Time from the last response's Date header (TokenInvalidInterceptor). */
+    public static long lastServerTime;
+    public static boolean chatsPageShown;
     /**
      * Activities add and remove themselves through pushActivity and removeActivity, and the last
      * element is the top. The list is created in onCreate, so it is null before that.
@@ -152,7 +157,7 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
     public void onActivityResumed(@NonNull Activity activity) {
         // Forwarded from every activity so Adjust can track session time.
         Adjust.onResume();
-        AppEventsLogger.a(this);
+        AppEventsLogger.activateApp(this);
     }
 
     @Override
@@ -193,10 +198,10 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
             FirebaseApp.initializeApp(this);
             // isSandbox is always false here, so Facebook debug logging is not enabled.
             if (isSandbox()) {
-                FacebookSdkConfig.setDebugEnabled(true);
-                FacebookSdkConfig.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+                FacebookSdk.setIsDebugEnabled(true);
+                FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
             }
-            PushInitializer.init(getAppContext());
+            Once.initialise(getAppContext());
 
             initAdjust();
             initEmoji();
@@ -284,7 +289,7 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
     }
 
     public boolean hasMonthlyPlan() {
-        return subscriptionSkus.contains(AppPrefs.getMonthlySku());
+        return subscriptionSkus.contains(UserSession.getMonthlySku());
     }
 
     /**
@@ -292,8 +297,8 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
      * does.
      */
     public boolean hasProSubscription() {
-        return subscriptionSkus.contains(AppPrefs.getPrimarySku()) ||
-                subscriptionSkus.contains(AppPrefs.getSecondarySku()) ||
+        return subscriptionSkus.contains(UserSession.getPrimarySku()) ||
+                subscriptionSkus.contains(UserSession.getSecondarySku()) ||
                 subscriptionSkus.contains("Pro");
     }
 
@@ -302,27 +307,27 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
      * otherwise, including when only "Pro" is held.
      */
     public String getActiveSku() {
-        if (subscriptionSkus.contains(AppPrefs.getPrimarySku()))
-            return AppPrefs.getPrimarySku();
-        else if (subscriptionSkus.contains(AppPrefs.getSecondarySku()))
-            return AppPrefs.getSecondarySku();
-        else if (subscriptionSkus.contains(AppPrefs.getMonthlySku()))
-            return AppPrefs.getMonthlySku();
+        if (subscriptionSkus.contains(UserSession.getPrimarySku()))
+            return UserSession.getPrimarySku();
+        else if (subscriptionSkus.contains(UserSession.getSecondarySku()))
+            return UserSession.getSecondarySku();
+        else if (subscriptionSkus.contains(UserSession.getMonthlySku()))
+            return UserSession.getMonthlySku();
         else
             return "";
     }
 
     public boolean hasPrimarySku() {
-        if (subscriptionSkus.contains(AppPrefs.getPrimarySku())) {
+        if (subscriptionSkus.contains(UserSession.getPrimarySku())) {
             return true;
         }
         return false;
     }
 
     public boolean hasAnySubscription() {
-        if (subscriptionSkus.contains(AppPrefs.getPrimarySku())||
-                subscriptionSkus.contains(AppPrefs.getSecondarySku()) ||
-                subscriptionSkus.contains(AppPrefs.getMonthlySku()) ||
+        if (subscriptionSkus.contains(UserSession.getPrimarySku())||
+                subscriptionSkus.contains(UserSession.getSecondarySku()) ||
+                subscriptionSkus.contains(UserSession.getMonthlySku()) ||
                 subscriptionSkus.contains("Pro") ) {
             return true;
         }
@@ -347,7 +352,7 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
     }
 
     public final void initEmoji() {
-        EmojiManager.i(new iq0());
+        EmojiManager.install(new GoogleEmojiProvider());
     }
 
     public void initManager() {
@@ -389,5 +394,36 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
 
     public List<BaseActivity> getActivityStack() {
         return activityStack;
+    }
+
+    /**
+     * Holders of the Ultra plan (the secondary SKU) need no gems.
+     */
+    public boolean hasUnlimitedGems() {
+        return subscriptionSkus.contains(UserSession.getSecondarySku());
+    }
+
+    public boolean isOfflineMode() {
+        return !NetworkUtils.isNetworkAvailable(this);
+    }
+
+    /**
+     * True once a MainActivity is open, that is when start-up has already been passed.
+     */
+    public boolean isReady() {
+        for (BaseActivity activity : activityStack) {
+            if (activity instanceof MainActivity) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Start-up does not go on without the media permission; the app's settings page is opened so
+     * it can be granted there.
+     */
+    public static void showPermissionDialog(Activity activity) {
+        CommonUtils.openAppDetailsSettings(activity, activity.getPackageName());
     }
 }

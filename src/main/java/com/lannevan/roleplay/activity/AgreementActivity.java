@@ -29,21 +29,21 @@ import com.lannevan.roleplay.model.GuestLoginInfo;
 import com.lannevan.roleplay.model.UserInfo;
 
 import app.resources.AnalyticsTracker;
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.UserManager;
 import app.resources.RequestCallback;
 import app.resources.ToastUtils;
 import app.resources.Navigator;
 import app.resources.LoadingDialog;
 
-import app.resources.fp;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Start screen offering guest, Google and email sign-in. Every successful path ends in
  * proceedToMain, which leaves this screen.
  */
 public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
-    public fp disposables = new fp();
+    public CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Matched in onActivityResult to recognise the Google sign-in result.
      */
@@ -158,9 +158,9 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
      */
     public final void guestLogin() {
         // A user who is already logged in skips the guest request.
-        if (!AppPrefs.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             GuestLoginInfo guestLoginInfo = new GuestLoginInfo();
-            guestLoginInfo.setUser_id(AppPrefs.getUserId());
+            guestLoginInfo.setUser_id(UserSession.getUserId());
             UserManager.getInstance().loginAsGuest(guestLoginInfo, false, new RequestCallback<GuestInfo>() {
                 @Override
                 public void onSuccess(GuestInfo guestInfo) {
@@ -185,7 +185,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
             // getResult throws ApiException when sign-in failed, and the catch below handles it
             // the same way as a server-side failure.
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            UserManager.getInstance().loginWithGoogle(account, new RequestCallback<UserInfo>() {
+            UserManager.getInstance().updateGoogleToken2(account, new RequestCallback<UserInfo>() {
                 @Override
                 public void onSuccess(UserInfo userInfo) {
                     if (loadingDialog != null) {
@@ -256,9 +256,9 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
             loadingDialog.dismiss();
         }
         // The completed flag is written only when it is not yet set.
-        if (!AppPrefs.isLoginCompleted()) {
-            if (!AppPrefs.isLoginCompleted()) {
-                AppPrefs.setLoginCompleted();
+        if (!UserSession.isLoginCompleted()) {
+            if (!UserSession.isLoginCompleted()) {
+                UserSession.setLoginCompleted();
             }
         }
         // Users with no subscription go to the paywall with need_to_go_home set, and subscribers

@@ -29,11 +29,11 @@ import app.resources.GemManager;
 import app.resources.ToastUtils;
 import app.resources.Navigator;
 import app.resources.TaskExecutor;
-import app.resources.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.ImageLoader2;
 
-import app.resources.fp;
-import app.resources.xz1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a character's profile and its life image grid. The character comes from the "char_id"
@@ -41,7 +41,7 @@ import app.resources.xz1;
  */
 public class CharacterInfoActivity extends BaseActivity<ActivityCharacterInfoBinding> implements CharacterLifeAdapter.OnLifeImageClickListener {
     public static final String TAG = "CharacterInfoActivity";
-    public fp disposables = new fp();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public CharacterDetailsInfo characterDetails;
     public CharacterLifeAdapter lifeAdapter;
     public String characterId = "";
@@ -128,17 +128,17 @@ public class CharacterInfoActivity extends BaseActivity<ActivityCharacterInfoBin
         binding.loadingAnim.playAnimation();
         // Fetched off the main thread and delivered on it, since the handlers touch views. The
         // subscription is kept in disposables.
-        disposables.c(AssetService.getInstance().getCharacterInfo(characterId)
-                .subscribeOn(xz1.d())
-                .observeOn(MainThreadScheduler.mainThread())
+        disposables.add(AssetService.getInstance().getCharacterInfo(characterId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseData -> bindCharacterInfo(responseData),
                         error -> onInfoLoadError(error)));
     }
 
     public final void loadCharacterImages() {
-        disposables.c(AssetService.getInstance().getCharacterImageCard(characterId, false, 2)
-                .subscribeOn(xz1.d())
-                .observeOn(MainThreadScheduler.mainThread())
+        disposables.add(AssetService.getInstance().getCharacterImageCard(characterId, false, 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseData -> bindLifeImages(responseData),
                         error -> ignoreError(error)));
     }

@@ -21,12 +21,12 @@ import com.lannevan.roleplay.databinding.ActivityChooseLoginWayBinding;
 import com.lannevan.roleplay.model.UserInfo;
 
 import app.resources.AnalyticsTracker;
-import app.resources.AppPrefs;
-import common.LoadingDialog;
-import common.LoginHelper;
+import app.resources.UserSession;
+import app.resources.LoadingDialog;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.Navigator;
 import app.resources.RequestCallback;
-import common.StatusBarUtils;
+import app.resources.StatusBarHelper;
 import app.resources.ToastUtils;
 import app.resources.UserManager;
 
@@ -38,7 +38,7 @@ public class ChooseLoginWayActivity extends BaseActivity<ActivityChooseLoginWayB
     public static final String TAG = "ChooseLoginWayActivity";
     public int requestCodeSignIn = 10001;
     public GoogleSignInClient googleSignInClient;
-    public LoginHelper loginHelper = new LoginHelper();
+    public CompositeDisposable loginHelper = new CompositeDisposable();
     public boolean needToGoHome = false;
     public LoadingDialog loadingDialog;
     public boolean isGuestAccount = false;
@@ -50,13 +50,13 @@ public class ChooseLoginWayActivity extends BaseActivity<ActivityChooseLoginWayB
 
     @Override
     public void initView2() {
-        StatusBarUtils.setLightStatusBar(this, true);
+        StatusBarHelper.setLightStatusBar(this, true);
 
         AnalyticsTracker.getInstance(this).trackEvent("process1_login_page");
 
         // A user already on a guest account sees this screen as an upgrade path, so the guest
         // button is hidden and the "my_" event names are used.
-        isGuestAccount = "guestAccount".equals(AppPrefs.getAccountType());
+        isGuestAccount = "guestAccount".equals(UserSession.getAccountType());
 
         binding.guestButton.setVisibility(isGuestAccount ? View.INVISIBLE : View.VISIBLE);
 
@@ -176,8 +176,8 @@ public class ChooseLoginWayActivity extends BaseActivity<ActivityChooseLoginWayB
                         Navigator.navigateWithExtras(ChooseLoginWayActivity.this, bundle);
                         finish();
                     } else {
-                        AppPrefs.setUserId(result.getUser_id());
-                        AppPrefs.setAvatar(result.getAvatar());
+                        UserSession.setUserId(result.getUser_id());
+                        UserSession.setAvatar(result.getAvatar());
                         Navigator.navigateToMain(ChooseLoginWayActivity.this, null);
                         finish();
                     }

@@ -68,24 +68,22 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.AnalyticsTracker;
-import app.resources.AudioPathUtils;
+import app.resources.AudioPathCache;
 import app.resources.BillingManager;
 import app.resources.ChatCallback;
 import app.resources.ChatDataManager;
 import app.resources.ChatManager;
 import app.resources.ChatRequestManager;
 import app.resources.CommonUtils;
-import app.resources.DisplayUtils;
-import app.resources.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.DrawableUtils;
 import app.resources.FileUtils;
 import app.resources.GemManager;
-import app.resources.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import app.resources.ImageLoader2;
-import app.resources.IoScheduler;
-import app.resources.KeyboardHelper;
+import io.reactivex.schedulers.Schedulers;
 import app.resources.Logger;
-import app.resources.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.MessageEvent;
 import app.resources.Navigator;
 import app.resources.NsfwDialog;
@@ -93,14 +91,13 @@ import app.resources.PayloadEvent;
 import app.resources.ResultCallback;
 import app.resources.SdImageEvent;
 import app.resources.SignUtils;
-import app.resources.SoftInputUtils;
 import app.resources.TaskExecutor;
 import app.resources.TextChecker;
 import app.resources.ToastUtils;
 import app.resources.UpgradeDialog;
 import app.resources.UserSession;
-import app.resources.VideoDownloader;
-import app.resources.VideoSource;
+import app.resources.DownloadLimitManager;
+import cn.jzvd.JZDataSource;
 import app.resources.WallpaperEvent;
 
 public class ConversationActivity extends BaseActivity<ActivityConversationBinding> implements ChatAdapter.ClickListener {
@@ -123,7 +120,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     public List<Message> pendingMessages = new ArrayList<>();
     public Message playingMessage = null;
     public int playingPosition = -1;
-    public DisposableContainer disposables = new DisposableContainer();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public boolean isNewChat = false, isSending = false, isVisible = false;
     public boolean isCharOffline = false, isReceiving = false, isAudioPreparing = false;
     public boolean needGoHome = false, isAutoPlayVoice = false, showAdultTip = false;
@@ -151,8 +148,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         }
 
         // On screens that are not long, the gradient behind the chat is limited to 160 dp.
-        if (!DisplayUtils.isLongScreen(ConversationActivity.this)) {
-            adjustChatHeight(DisplayUtils.dpToPx(ConversationActivity.this, 160.0F), false, 0.3F);
+        if (!CommonUtils.isLongScreen(ConversationActivity.this)) {
+            adjustChatHeight(CommonUtils.dpToPx(ConversationActivity.this, 160.0F), false, 0.3F);
         }
         needGoHome = getIntent().getBooleanExtra("need_to_go_home", false);
         try {
@@ -244,7 +241,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // needUpgrade is set before opening subscription. On return, a user who is now VIP is
         // offered the NSFW dialog. The flag is cleared either way.
         if (needUpgrade) {
-            if (SoulApp.getInstance().isVip()) {
+            if (SoulApp.getInstance().hasAnySubscription()) {
                 showNsfwDialog();
             }
         }
@@ -388,21 +385,21 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     public final void bindClickListeners() {
-        binding.btnBack.setOnClickListener(this::onBackButtonClick);
+        binding.ivBack.setOnClickListener(this::onBackButtonClick);
         binding.rvChat.setOnTouchListener(this::onChatTouch);
-        binding.blankView.setOnClickListener(this::onBlankAreaClick);
-        binding.btnCards.setOnClickListener(this::onCardsClick);
-        binding.btnReport.setOnClickListener(this::onReportClick);
+        binding.viewSpace.setOnClickListener(this::onBlankAreaClick);
+        binding.ibImgCard.setOnClickListener(this::onCardsClick);
+        binding.ibReport.setOnClickListener(this::onReportClick);
         binding.titleLayout.setOnClickListener(this::onTitleClick);
         binding.selfieCard.setOnClickListener(this::onSelfieClick);
         binding.gachaCard.setOnClickListener(this::onGachaClick);
         binding.customPhotoCard.setOnClickListener(this::onCustomPhotoClick);
         binding.nsfwCard.setOnClickListener(this::onNsfwDisableClick);
         binding.sfwCard.setOnClickListener(this::onNsfwEnableClick);
-        binding.nsfwToggle.setOnClickListener(this::onNsfwToggleClick);
-        binding.topLayout.setOnClickListener(this::hideNsfwHintClick);
+        binding.nsfwSwitch.setOnClickListener(this::onNsfwToggleClick);
+        binding.toolbar.setOnClickListener(this::hideNsfwHintClick);
         binding.gemLayout.setOnClickListener(this::onGemClick);
-        binding.btnAsterisk.setOnClickListener(this::onInputFocusClick);
+        binding.ibDescription.setOnClickListener(this::onInputFocusClick);
         binding.btnExpand.setOnClickListener(this::onExpandClick);
     }
 
@@ -477,8 +474,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         if (!TextUtils.isEmpty(charId) && characterType == 2) {
             disposables.add(ChatService.getInstance()
                     .getCharacterState(charId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(webResponseData -> {
                         // On success the balance comes from the server. A changed value means an
                         // unlock charge was made.
@@ -508,8 +505,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     public final void loadCharacterImageCard() {
         disposables.add(AssetService.getInstance()
                 .getCharacterImageCard(charId, true, characterType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> {
                     // the first card is kept even when its url is empty
                     if (webResponseData.getCode() == 2000 && ((List) webResponseData.getData()).size() > 0
@@ -517,8 +514,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                         // Card URLs arrive Base64-encoded and are decoded before loading. The same
                         // decoding is used when opening the gallery.
                         String imgUrl = new String(Base64.decode(cardImgInfo.getUrl(), Base64.DEFAULT));
-                        GlideRequestManager.with(ConversationActivity.this)
-                                .asBitmap()
+                        Glide.with(ConversationActivity.this)
+                                .asFile()
                                 .load(imgUrl)
                                 .listener(new ImageLoadListener(ConversationActivity.this))
                                 .submit();
@@ -620,7 +617,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     public final void initLayoutListener() {
-        KeyboardHelper.register(this, new KeyboardHelper.Callback() {
+        CommonUtils.register(this, new CommonUtils.Callback() {
             @Override
             public void onKeyboardShown() {
                 ((LinearLayoutManager) binding.rvChat.getLayoutManager()).setStackFromEnd(false);
@@ -674,10 +671,10 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             // Avatars are either https URLs or encoded bitmap data. An undecodable value shows the
             // default avatar.
             if (character.getAvatar() != null && character.getAvatar().startsWith("https:")) {
-                ImageLoader2.getInstance().loadRounded(this, character.getAvatar(), binding.ivAvatar, 20);
+                ImageLoader2.getInstance().loadRoundedString(this, character.getAvatar(), binding.ivAvatar, 20);
             } else {
                 Bitmap bitmap = ImageLoader2.decodeBitmap(character.getAvatar());
-                ImageLoader2.getInstance().loadRoundedBitmap(this, bitmap, binding.ivAvatar, 20, R.drawable.ic_avatar_default);
+                ImageLoader2.getInstance().loadBitmapRounded(this, bitmap, binding.ivAvatar, 20, R.drawable.ic_avatar_default);
             }
             binding.tvName.setText(character.getName());
             if (!TextUtils.isEmpty(character.getBgColor())) {
@@ -685,7 +682,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 // Alpha 242 of 255 keeps the title card about 95% opaque over the character
                 // colour.
                 color = ColorUtils.setAlphaComponent(color, 242);
-                binding.titleCard.setCardBackgroundColor(color);
+                binding.cvAvatar.setCardBackgroundColor(color);
             }
         }
 
@@ -896,7 +893,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         needUpgrade = true;
         upgradeFrom = 3;
         hideNsfwHint();
-        if (SoulApp.getInstance().isVip()) {
+        if (SoulApp.getInstance().hasAnySubscription()) {
             showNsfwDialog();
         } else {
             Navigator.openSubscription(this, null);
@@ -910,7 +907,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
         if (message.isGaussian) {
             upgradeFrom = 1;
-            if (SoulApp.getInstance().isVip()) {
+            if (SoulApp.getInstance().hasAnySubscription()) {
                 showNsfwDialog();
             } else {
                 needUpgrade = true;
@@ -1141,7 +1138,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             }
         } else if ("click_sfw".equals(messageEvent.getKey())) {
             AnalyticsTracker.get(this).track("chat_click_photos_nsfw");
-            if (SoulApp.getInstance().isVip()) {
+            if (SoulApp.getInstance().hasAnySubscription()) {
                 binding.tvNsfwMode.setText(R.string.nsfw);
                 binding.tvNsfwMode.setSelected(true);
                 binding.nsfwLabel.setSelected(true);
@@ -1299,7 +1296,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             requestMessages.clear();
             pendingMessages.clear();
         }
-        SoftInputUtils.hideSoftInput(binding.etInput);
+        CommonUtils.hideSoftInput(binding.etInput);
         hideNsfwHint();
     }
 
@@ -1317,8 +1314,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             QuantifiedDataInfo quantifiedData = new QuantifiedDataInfo(charId, actionType, historyInfo.getLastSendMsg(), historyInfo.getLastReplyMsg());
             disposables.add(ChatService.getInstance()
                     .sendQuantifiedData(characterType, quantifiedData)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(receiveData -> handleReceiveResult(actionType, position, message, receiveData)
                             , throwable -> handleReceiveError(throwable)));
         }
@@ -1609,8 +1606,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // Users with unlimited gems never see balances or prices.
         if (SoulApp.getInstance().hasUnlimitedGems()) {
             binding.gemLayout.setVisibility(View.GONE);
-            binding.selfiePriceIcon.setVisibility(View.GONE);
-            binding.photoPriceIcon.setVisibility(View.GONE);
+            binding.llAskPrice.setVisibility(View.GONE);
+            binding.llPhotoPrice.setVisibility(View.GONE);
             binding.tvSelfiePrice.setVisibility(View.GONE);
             binding.tvPhotoPrice.setVisibility(View.GONE);
         } else {
@@ -1658,8 +1655,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     public final void loadFirstImage() {
         disposables.add(AssetService.getInstance()
                 .getFirstImage(charId, characterType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> {
                     if (webResponseData.getCode() == 2000) {
                         ImgInfo imgInfo = (ImgInfo) webResponseData.getData();
@@ -1706,8 +1703,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             SendMessage sendMessage = new SendMessage(charId, list);
             disposables.add(ChatService.getInstance()
                     .getSmartReplyList(String.valueOf(nowTime), sign, sendMessage, characterType)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSmartReplyLoaded, throwable -> {
                     }));
         }
@@ -1837,7 +1834,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     private void onNsfwEnableClick(View view) {
         AnalyticsTracker.get(this).track("chat_click_photos_nsfw");
-        if (SoulApp.getInstance().isVip()) {
+        if (SoulApp.getInstance().hasAnySubscription()) {
             binding.tvNsfwMode.setText(R.string.nsfw);
             binding.tvNsfwMode.setSelected(true);
             binding.nsfwLabel.setSelected(true);
@@ -1864,7 +1861,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             binding.sfwLabel.setSelected(true);
             UserSession.setNsfwMode(false);
         } else {
-            if (SoulApp.getInstance().isVip()) {
+            if (SoulApp.getInstance().hasAnySubscription()) {
                 AnalyticsTracker.get(this).track("chat_click_enable_nsfw_hint");
                 binding.tvNsfwMode.setText(R.string.nsfw);
                 binding.tvNsfwMode.setSelected(true);
@@ -1916,8 +1913,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         AudioRequestBody audioRequestBody = new AudioRequestBody(charId, content, autoPlay);
         disposables.add(AssetService.getInstance()
                 .getAudioUrl(String.valueOf(time), sign, audioRequestBody, characterType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> handleVoiceResult(position, message, data)
                         , throwable -> onVoiceRequestError(message, position, throwable)));
     }
@@ -1950,8 +1947,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         disposables.add(AssetService.getInstance()
                 .requestImageTask(type)
                 .map(webResponseData -> new SDTaskResponseData(type, webResponseData))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sdTaskResponseData -> handleSdTaskResult(imgPrompt, isSelfie, sdTaskResponseData)
                         , throwable -> onSdTaskError(throwable)));
     }
@@ -2104,7 +2101,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     public final void downloadVideo(String videoUrl, String id) {
         VideoBean videoBean = new VideoBean(videoUrl, charId, id);
-        VideoDownloader.getInstance().downloadVideo(videoBean);
+        DownloadLimitManager.getInstance().downloadVideo(videoBean);
     }
 
     private void onVoiceRequestError(Message message, int position, Throwable throwable) throws Exception {
@@ -2224,7 +2221,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         chatAdapter.updateAudioItem(message, 3, 1);
         String normalContent = message.getNormalContent();
         if (!TextUtils.isEmpty(normalContent) && charId != null) {
-            String audioUrl = AudioPathUtils.getFirstAudioPath(charId);
+            String audioUrl = AudioPathCache.getFirstAudioPath(charId);
             String audioDir = FileUtils.getInstance().getAudioDir(charId);
             if (!TextUtils.isEmpty(audioUrl)) {
                 // A path under this character's audio directory is a local file. Anything else is
@@ -2390,7 +2387,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     public final void playVideo(String videoPath) {
         // Background videos loop for as long as the page shows them.
-        VideoSource videoSource = new VideoSource(videoPath, "");
+        JZDataSource videoSource = new JZDataSource(videoPath, "");
         videoSource.looping = true;
         binding.videoView.setUp(videoSource, 1);
     }
@@ -2439,11 +2436,11 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         }
         // Messages after the removed one that are not system messages are dropped from the stored
         // history too.
-        historyInfo = ChatDataManager.removeNonSystemAfter(historyInfo, message);
+        historyInfo = ChatDataManager.trimMessagesAfter(historyInfo, message);
     }
 
     private RefreshMessage fetchRefreshedMessage(final String content, final String filePath) throws Exception {
-        return ChatDataManager.getRefreshMessage(charId, content, filePath);
+        return ChatDataManager.updateAudioPathById(charId, content, filePath);
     }
 
     private RefreshMessage fetchAudioMessage(final String content, final String fileUrl, final String changeContent) throws Exception {
@@ -2451,7 +2448,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private RefreshMessage fetchVoiceMessage(final AudioBean audioBean, final String content) throws Exception {
-        return ChatDataManager.saveAudioInfo(charId, audioBean, content);
+        return ChatDataManager.updateAudioUrl(charId, audioBean, content);
     }
 
     private void onAudioSaveError(final Throwable throwable) {
@@ -2469,7 +2466,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 if (file.exists() && file.length() > 0L) {
                     loadAudioFile(audioBean.getAudioId(), file.getAbsolutePath(), audioBean.getPosition());
                 } else {
-                    VideoDownloader.getInstance().downloadAudio(audioBean);
+                    DownloadLimitManager.getInstance().downloadAudio(audioBean);
                 }
             }
         }
@@ -2527,8 +2524,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         QuantifiedDataInfo quantifiedData = new QuantifiedDataInfo(charId, 4, "", "");
         disposables.add(ChatService.getInstance()
                 .sendQuantifiedData(characterType, quantifiedData)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ConversationActivity::ignoreChatSend, ConversationActivity::ignoreChatSendError));
     }
 
@@ -2560,7 +2557,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             // skipped when decoding fails.
             if (defaultBg.startsWith("https://")) {
                 ImageLoader2.getInstance()
-                        .loadWithCallback(this, defaultBg, binding.ivBackground, bitmap -> {
+                        .loadWithBitmapCallback(this, defaultBg, binding.ivBackground, bitmap -> {
                             if (autoTheme) {
                                 // The theme waits 50 ms after a remote load completes, so the blur
                                 // capture sees the drawn image.
@@ -2647,7 +2644,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             Bitmap bitmap = DrawableUtils.captureView(this, binding.inputLayout);
             if (null != bitmap) {
                 ImageLoader2.getInstance().loadBlur(this, bitmap, binding.ivBlurBottom);
-                ImageLoader2.getInstance().loadBlur(this, bitmap, binding.ivBlurTop);
+                ImageLoader2.getInstance().loadBlur(this, bitmap, binding.bgNsfwTip);
             }
         } catch (Exception e) {
         }

@@ -29,9 +29,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.AnalyticsTracker;
-import common.CharacterInfoHolder;
+import app.resources.CharacterDraftManager;
 import app.resources.ConfirmDialogBuilder;
-import common.StepStateEvent;
+import app.resources.StepCompleteEvent;
 import app.resources.ToastUtils;
 import app.resources.Navigator;
 
@@ -58,10 +58,10 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
 
         binding.nextButton.setOnClickListener(this::onNextClick);
         binding.previewButton.setOnClickListener(this::onPrevClick);
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ibBack.setOnClickListener(this::onBackClick);
 
         // Starts disabled; updateStepUi just above may have set it from saved data, and this
-        // overrides that until a fragment posts a StepStateEvent.
+        // overrides that until a fragment posts a StepCompleteEvent.
         binding.nextButton.setSelected(false);
 
         initPager();
@@ -83,7 +83,7 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
 
         // The holder and the fragment singletons outlive this activity, so they are reset here to
         // start the next wizard empty.
-        CharacterInfoHolder.getInstance().clear();
+        CharacterDraftManager.getInstance().clear();
         EventBus.getDefault().unregister(this);
         releaseFragments();
     }
@@ -149,7 +149,7 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
 
         switch (currentStep) {
             case 1:
-                CharacterInfoHolder.getInstance().setAvatar(CreateCharacterAvatarFragment.getInstance().getSelectedAvatar());
+                CharacterDraftManager.getInstance().setAvatar(CreateCharacterAvatarFragment.getInstance().getSelectedAvatar());
                 if (!binding.nextButton.isSelected()) {
                     ToastUtils.showToast(R.string.tip_selected_avatar);
                 }
@@ -164,25 +164,25 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
                 }
                 // Step 2 values are stored even when one is missing. A pronoun of -1 means none
                 // was chosen.
-                CharacterInfoHolder.getInstance().setName(CreateCharacterBaseInfoFragment.getInstance().getName());
-                CharacterInfoHolder.getInstance().setPronouns(CreateCharacterBaseInfoFragment.getInstance().getPronouns2());
-                CharacterInfoHolder.getInstance().setRelation(CreateCharacterBaseInfoFragment.getInstance().getRelation());
+                CharacterDraftManager.getInstance().setName(CreateCharacterBaseInfoFragment.getInstance().getName());
+                CharacterDraftManager.getInstance().setPronouns(CreateCharacterBaseInfoFragment.getInstance().getPronouns2());
+                CharacterDraftManager.getInstance().setRelation(CreateCharacterBaseInfoFragment.getInstance().getRelation());
                 break;
             case 3:
                 if (!TextUtils.isEmpty(CreateCharacterIntroduceFragment.getInstance().getIntroduction())) {
-                    CharacterInfoHolder.getInstance().setIntroduction(CreateCharacterIntroduceFragment.getInstance().getIntroduction());
+                    CharacterDraftManager.getInstance().setIntroduction(CreateCharacterIntroduceFragment.getInstance().getIntroduction());
                 }
                 break;
             case 4:
                 if (!TextUtils.isEmpty(CreateCharacterFirstMsgFragment.getInstance().getFirstMessage())) {
-                    CharacterInfoHolder.getInstance().setFirstMessage(CreateCharacterFirstMsgFragment.getInstance().getFirstMessage());
+                    CharacterDraftManager.getInstance().setFirstMessage(CreateCharacterFirstMsgFragment.getInstance().getFirstMessage());
                 } else {
                     ToastUtils.showToast(R.string.tip_first_msg);
                 }
                 break;
             case 5:
                 if (CreateCharacterExampleFragment.getInstance().getExamples().size() > 0) {
-                    CharacterInfoHolder.getInstance().setExamples(CreateCharacterExampleFragment.getInstance().getExamples());
+                    CharacterDraftManager.getInstance().setExamples(CreateCharacterExampleFragment.getInstance().getExamples());
                 }
                 break;
         }
@@ -197,7 +197,7 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
             currentStep = 1;
         }
 
-        CharacterInfo characterInfo = CharacterInfoHolder.getInstance().getCharacterInfo();
+        CharacterInfo characterInfo = CharacterDraftManager.getInstance().getCharacterInfo();
 
         binding.previewButton.setVisibility(View.VISIBLE);
 
@@ -306,7 +306,7 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
      * the main thread because it touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshActionEvent(StepStateEvent stepStateEvent) {
+    public void refreshActionEvent(StepCompleteEvent stepStateEvent) {
         binding.nextButton.setSelected(stepStateEvent.isNextEnabled());
     }
 

@@ -22,23 +22,23 @@ import org.greenrobot.eventbus.EventBus;
 import app.resources.ChatDataManager;
 import app.resources.MessageEvent;
 import app.resources.ConfirmDialogBuilder;
-import app.resources.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.AnalyticsTracker;
 import app.resources.ChatManager;
 import app.resources.ToastUtils;
 import app.resources.Navigator;
 import app.resources.TaskExecutor;
-import app.resources.MainThreadScheduler;
-import app.resources.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.resources.ImageLoader2;
-import app.resources.EditCharacterHolder;
+import app.resources.CharacterDraftManager;
 
 public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomCharacterInfoBinding> {
 
     public CharacterInfo characterInfo;
     public String charId;
     public ConfirmDialogBuilder deleteDialog;
-    public DisposableSet disposables = new DisposableSet();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -48,11 +48,11 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
 
 
     @Override
-    public void initView() {
+    public void initView2() {
         characterInfo = (CharacterInfo) getIntent().getSerializableExtra("character_info");
         charId = getIntent().getStringExtra("char_id");
 
-        binding.backButton.setOnClickListener(v -> this.onBackClick(v));
+        binding.ibBack.setOnClickListener(v -> this.onBackClick(v));
         binding.editButton.setOnClickListener(v -> this.onEditClick(v));
         binding.deleteButton.setOnClickListener(v -> this.onDeleteClick(v));
         binding.startChatButton.setOnClickListener(v -> this.onChatClick(v));
@@ -108,7 +108,7 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
         if (characterInfo != null) {
             // The edit screen reads the character from this holder rather than from the intent, so
             // it must be set before navigating.
-            EditCharacterHolder.getInstance().setEditingCharacter(characterInfo);
+            CharacterDraftManager.getInstance().setEditingCharacter(characterInfo);
         }
         Navigator.openEditCharacter(this, null);
         finish();
@@ -268,15 +268,15 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
         }
         // The avatar is loaded as a rounded image of size 39, with the portrait drawable used as a
         // placeholder.
-        ImageLoader2.getInstance().loadRoundedSized(this, characterInfo.getAvatar(), binding.avatarImage, 39, R.drawable.ic_portrait_no_login);
-        binding.nameText.setText(characterInfo.getName());
-        binding.relationText.setText(characterInfo.getRelation());
+        ImageLoader2.getInstance().loadRoundedSized(this, characterInfo.getAvatar(), binding.ivAvatar, 39, R.drawable.ic_portrait_no_login);
+        binding.tvName.setText(characterInfo.getName());
+        binding.tvRelationship.setText(characterInfo.getRelation());
         // Empty optional fields leave the layout's default text in place.
         if (!TextUtils.isEmpty(characterInfo.getIntroduce())) {
-            binding.introduceText.setText(characterInfo.getIntroduce());
+            binding.tvDescription.setText(characterInfo.getIntroduce());
         }
         if (!TextUtils.isEmpty(characterInfo.getFirst_msg())) {
-            binding.firstMsgText.setText(characterInfo.getFirst_msg());
+            binding.tvFirstMsg.setText(characterInfo.getFirst_msg());
         }
         if (characterInfo.getExample() != null && characterInfo.getExample().size() > 0) {
             StringBuilder builder = new StringBuilder();
@@ -285,7 +285,7 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
                 builder.append(value);
                 builder.append("\n");
             }
-            binding.exampleText.setText(builder.toString());
+            binding.tvChatExample.setText(builder.toString());
         }
 
         // Only the values 0, 1 and 2 are mapped. Any other value leaves the pronoun text
@@ -330,8 +330,8 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
         );
         disposables.add(
                 AssetService.getInstance().createCharacter(requestInfo)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onCreateResult, this::onCreateError)
         );
     }
@@ -349,8 +349,8 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
         );
         disposables.add(
                 AssetService.getInstance().updateCharacter(requestInfo)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onUpdateResult, this::onUpdateError)
         );
     }
@@ -359,7 +359,7 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
         // The dialog is built once and reused on later clicks.
         if (deleteDialog == null) {
             (deleteDialog = new ConfirmDialogBuilder(this, R.style.Custom_dialog))
-                    .setTitle(R.string.del_character_title)
+                    .setTitleRes(R.string.del_character_title)
                     .setNegativeText(R.string.dlg_cancel)
                     .setPositiveText(R.string.title_delete)
                     .setOnNegativeClick(CustomCharacterInfoActivity::dismissDialog)
@@ -388,8 +388,8 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
     public final void deleteRemoteCharacter() {
         disposables.add(
                 AssetService.getInstance().deleteCharacter(this.charId)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDeleteResult, CustomCharacterInfoActivity::onDeleteError)
         );
     }

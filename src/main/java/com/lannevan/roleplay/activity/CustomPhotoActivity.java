@@ -21,8 +21,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.AnalyticsTracker;
-import app.resources.ApiService;
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.ChatManager;
 import app.resources.CommonUtils;
 import app.resources.GemManager;
@@ -88,7 +87,7 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
     private void onSfwClick(View v) {
         EventBus.getDefault().post(new MessageEvent<>("click_sfw"));
         // The 200 ms delay lets the "click_sfw" receiver switch the mode first, so updateModeViews
-        // and loadPrompts read the new AppPrefs value.
+        // and loadPrompts read the new UserSession value.
         TaskExecutor.postDelayed(200L, () -> {
             refreshSfwView();
         });
@@ -109,7 +108,7 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
      * keeps the screen open.
      */
     private void onGenerateClick(View v) {
-        String editContent = binding.h.getText().toString().trim();
+        String editContent = binding.etPrompt.getText().toString().trim();
         if (!editContent.isEmpty()) {
             promptBuilder.append(editContent);
         }
@@ -126,7 +125,7 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
                 }
             }
         }
-        AnalyticsTracker.getInstance(SoulApp.getContext()).logEvent("process1_click_photos");
+        AnalyticsTracker.getInstance(SoulApp.getAppContext()).logEvent("process1_click_photos");
         if (!promptBuilder.toString().isEmpty()) {
             EventBus.getDefault().post(new MessageEvent<>("click_generate", promptBuilder.toString()));
             finish();
@@ -136,14 +135,14 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
     }
 
     public final void bindClickListeners() {
-        binding.n.setOnClickListener(this::onBackClick);
-        binding.l.setOnClickListener(CustomPhotoActivity::onImageCardClick);
-        binding.m.setOnClickListener(CustomPhotoActivity::onReportClick);
-        binding.i.setOnClickListener(this::onTitleClick);
-        binding.w.setOnClickListener(this::onSettingsClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.ibImgCard.setOnClickListener(CustomPhotoActivity::onImageCardClick);
+        binding.ibReport.setOnClickListener(CustomPhotoActivity::onReportClick);
+        binding.flAvatar.setOnClickListener(this::onTitleClick);
+        binding.totalGems.setOnClickListener(this::onSettingsClick);
         binding.f.setOnClickListener(this::onSfwClick);
         binding.d.setOnClickListener(this::onNsfwClick);
-        binding.b.setOnClickListener(this::onGenerateClick);
+        binding.btnGenerate.setOnClickListener(this::onGenerateClick);
     }
 
     /**
@@ -151,11 +150,11 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
      * never see w or x, but nothing here makes them visible again for non-VIP users.
      */
     public final void updateModeViews() {
-        if (SoulApp.getInstance().isVip()) {
-            binding.w.setVisibility(View.GONE);
-            binding.x.setVisibility(View.GONE);
+        if (SoulApp.getInstance().hasAnySubscription()) {
+            binding.totalGems.setVisibility(View.GONE);
+            binding.tvCustomPrice.setVisibility(View.GONE);
         }
-        if (AppPrefs.isNsfwMode()) {
+        if (UserSession.isNsfwMode()) {
             binding.d.setVisibility(View.VISIBLE);
             binding.f.setVisibility(View.GONE);
         } else {
@@ -181,9 +180,9 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
     public final void initView() {
         int statusBarHeight = CommonUtils.getStatusBarHeight(this);
         if (statusBarHeight > 0) {
-            ViewGroup.LayoutParams layoutParams = binding.v.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.topSpace.getLayoutParams();
             layoutParams.height = statusBarHeight;
-            binding.v.setLayoutParams(layoutParams);
+            binding.topSpace.setLayoutParams(layoutParams);
         }
         // characterInfo is dereferenced below with no null check, so a history_char_id that
         // findCharacter does not resolve fails here.
@@ -191,15 +190,15 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
         characterType = getIntent().getIntExtra("character_type", 2);
         chatManager = GemManager.getInstance();
         characterInfo = ChatManager.getInstance().findCharacter(historyCharId);
-        ImageLoader2.getInstance().loadRoundImage(this, characterInfo.getAvatar(), binding.o, 20);
+        ImageLoader2.getInstance().loadRoundedString(this, characterInfo.getAvatar(), binding.ivPortrait, 20);
         binding.s.setVisibility(View.GONE);
         binding.j.setVisibility(View.VISIBLE);
-        binding.y.setText(characterInfo.getName());
+        binding.tvName.setText(characterInfo.getName());
         // Counts above 999 are shown capped as "999+".
         if (GemManager.getInstance().getGemCount() > 999) {
-            binding.z.setText("999+");
+            binding.tvProGemsCount.setText("999+");
         } else {
-            binding.z.setText(String.valueOf(chatManager.getGemCount()));
+            binding.tvProGemsCount.setText(String.valueOf(chatManager.getGemCount()));
         }
         updateModeViews();
     }
@@ -217,7 +216,7 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
 
     @Override
     public ActivityCustomPhotoBinding inflateBinding(@NonNull LayoutInflater inflater) {
-        return ActivityCustomPhotoBinding.c(inflater);
+        return ActivityCustomPhotoBinding.inflate(inflater);
     }
 
     @Override
@@ -229,7 +228,7 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
     }
 
     public void loadPrompts(){
-        ApiService.getInstance().fetchSdPrompts(new PromptLoadCallback(this));
+        ChatManager.getInstance().fetchSdPrompts(new PromptLoadCallback(this));
     }
 
     // Binding accessors used by PromptLoadCallback.

@@ -40,7 +40,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.ChatDataManager;
-import common.ImagePicker;
+import com.yuyh.library.imgsel.ISNav;
 import app.resources.MessageEvent;
 import app.resources.ConfirmDialogBuilder;
 import app.resources.EmailValidator;
@@ -48,15 +48,14 @@ import app.resources.AnalyticsTracker;
 import app.resources.ResponseCallback;
 import app.resources.CommonUtils;
 import app.resources.ChatManager;
-import common.DraftManager;
-import common.CharacterRepository;
+import app.resources.CharacterDraftManager;
 import app.resources.ToastUtils;
 import app.resources.Navigator;
-import common.TaskExecutor;
-import app.resources.MainThreadScheduler;
+import app.resources.TaskExecutor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.ImageLoader2;
-import app.resources.fp;
-import app.resources.xz1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBinding> {
     public static final int REQUEST_IMAGE = 10001;
@@ -78,12 +77,12 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
                     result -> onPermissionResult(result)
             );
 
-    public fp disposables = new fp();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void initView2() {
         // The picker library renders its thumbnails through Glide.
-        ImagePicker.getInstance().setImageLoader((context, path, imageView) ->
+        ISNav.getInstance().init((context, path, imageView) ->
                 Glide.with(context).load(path).into(imageView)
         );
 
@@ -100,7 +99,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
         } else {
             // With no character in the intent, the saved draft is resumed. A fresh character is
             // used only when no draft exists.
-            characterInfo = DraftManager.getInstance().getDraft();
+            characterInfo = CharacterDraftManager.getInstance().getDraft();
             if (null == characterInfo) {
                 characterInfo = new CharacterInfo();
                 characterInfo.setChar_id(UUID.randomUUID().toString());
@@ -111,7 +110,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
             }
         }
 
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ibBack.setOnClickListener(this::onBackClick);
         binding.expandLayout.setOnClickListener(this::onCategoryClick);
         binding.editLabel.setOnClickListener(this::onEditClick);
         binding.generateLabel.setOnClickListener(this::onGenerateClick);
@@ -269,7 +268,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
                     .maxNum(1)
                     .build();
 
-            ImagePicker.getInstance().open(this, config, REQUEST_IMAGE);
+            ISNav.getInstance().toListActivity(this, config, REQUEST_IMAGE);
         }
     }
 
@@ -326,14 +325,14 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
             return;
         }
         // A plain exit with nothing to confirm discards the saved draft.
-        DraftManager.getInstance().clearDraft();
+        CharacterDraftManager.getInstance().clearDraft();
         super.onBackPressed();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
@@ -437,7 +436,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
         // The dialog is built once and reused on later calls.
         if (null == deleteDialog) {
             (deleteDialog = new ConfirmDialogBuilder(this, R.style.Custom_dialog))
-                    .setTitle(R.string.del_character_title)
+                    .setTitleRes(R.string.del_character_title)
                     .setCancelText(R.string.dlg_cancel)
                     .setConfirmText(R.string.title_delete)
                     .setCancelListener((dlg, v) -> dlg.dismiss())
@@ -477,7 +476,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
                     })
                     .setConfirmListener((dlg, v) -> {
                         // Confirming exit discards the draft before closing.
-                        DraftManager.getInstance().clearDraft();
+                        CharacterDraftManager.getInstance().clearDraft();
                         finish();
                     })
                     .create();
@@ -575,7 +574,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
 
         // Checks run in a fixed order: type, avatar, wallpaper, name, description, first message.
         // Only the first missing field is reported, and nothing is sent until all six are present.
-        GenerateCharacterInfo generateInfo = DraftManager.getInstance().buildGenerateInfo(characterInfo);
+        GenerateCharacterInfo generateInfo = CharacterDraftManager.getInstance().buildGenerateInfo(characterInfo);
         if (TextUtils.isEmpty(generateInfo.getType())) {
             ToastUtils.showToast(R.string.tip_set_type);
             setInputsEnabled(true);
@@ -625,10 +624,10 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
     }
 
     public final void updateCharacter(GenerateCharacterInfo generateInfo) {
-        disposables.c(AssetService.getInstance()
+        disposables.add(AssetService.getInstance()
                 .updateCustomCharacter(generateInfo)
-                .subscribeOn(xz1.d())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onUpdateSuccess,
                         this::onUpdateError
@@ -664,10 +663,10 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
     }
 
     public final void deleteCharacter() {
-        disposables.c(AssetService.getInstance()
+        disposables.add(AssetService.getInstance()
                 .deleteCustomCharacter(characterInfo.getChar_id())
-                .subscribeOn(xz1.d())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDeleteResponse, FullGenerateActivity::onDeleteError));
     }
 
@@ -707,10 +706,10 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
         boolean hasItem = (null != ChatDataManager.getInstance().findListItemByCharId(characterInfo.getChar_id()));
         if (!hasItem) return true;
 
-        boolean hasMessage = ChatDataManager.hasChatRecords(characterInfo.getChar_id());
+        boolean hasMessage = ChatDataManager.findHistoryByCharId(characterInfo.getChar_id()) != null;
         if (!hasMessage) return true;
 
-        return ChatDataManager.deleteChatRecords(characterInfo.getChar_id());
+        return ChatDataManager.deleteAccountHistoryByCharId(characterInfo.getChar_id());
     }
 
     private void onDeleteResult(Boolean deleted) {
@@ -730,10 +729,10 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
 
     public final void createCharacter(GenerateCharacterInfo generateInfo) {
         AnalyticsTracker.getInstance(FullGenerateActivity.this).trackEvent("character_full_profile_click_generate");
-        disposables.c(AssetService.getInstance()
+        disposables.add(AssetService.getInstance()
                 .createCustomCharacter(generateInfo)
-                .subscribeOn(xz1.d())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGenerateResponse, this::onGenerateError));
     }
 
@@ -765,7 +764,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
 
     public final void saveCharacter(boolean isUpdate) {
 
-        CharacterRepository.getInstance().fetchCharacter(characterInfo.getChar_id(), new ResponseCallback<CharacterInfo>() {
+        ChatManager.getInstance().fetchCharacter(characterInfo.getChar_id(), new ResponseCallback<CharacterInfo>() {
 
             @Override
             public void onSuccess(CharacterInfo characterInfo) {
@@ -780,7 +779,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
                             .when(this::saveToStore)
                             .done(this::onCharacterSaved);
                 } else {
-                    SoulApp.getInstance().onCustomCharacterCreated();
+                    SoulApp.getInstance().finishGenerateCharacterActivity();
                     binding.loadingView.setVisibility(View.GONE);
                     binding.animView.cancelAnimation();
                     generating = false;
@@ -822,7 +821,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
 
     public final void startChat() {
         AnalyticsTracker.getInstance(FullGenerateActivity.this).trackEvent("character_profile_click_chatting");
-        SoulApp.getInstance().onChatStart();
+        SoulApp.getInstance().finishConversationActivity();
         Bundle bundle = new Bundle();
         // The character is marked with type 1 both on the object and in the bundle passed to the
         // chat screen before it is selected.

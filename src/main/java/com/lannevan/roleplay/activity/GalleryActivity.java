@@ -13,8 +13,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.adapter.GalleryAdapter;
 import com.lannevan.roleplay.base.BaseActivity;
@@ -33,15 +36,12 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.AnalyticsTracker;
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.FileUtils;
-import app.resources.GlideRequestManager;
-import app.resources.ImageLoadListener;
 import app.resources.ImageLoader2;
-import app.resources.ImageTarget;
-import app.resources.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.resources.Logger;
-import app.resources.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.PermissionUtils;
 import app.resources.TaskExecutor;
 import app.resources.ToastUtils;
@@ -84,7 +84,7 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> {
         }
         clickImageId = getIntent().getStringExtra("click_image_id");
         backgroundColor = getIntent().getStringExtra("background_color");
-        binding.dismissButton.setOnClickListener(this::onCloseClick);
+        binding.ibDismiss.setOnClickListener(this::onCloseClick);
         binding.setWallpaperButton.setOnClickListener(this::onWallpaperClick);
         binding.downloadButton.setOnClickListener(this::onDownloadButtonClick);
         loadImages();
@@ -92,8 +92,8 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> {
 
     public final void loadImages(){
         disposables.add(AssetService.getInstance().getCharacterImageCard(characterId,false,characterType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> onImagesLoaded(webResponseData),
                         throwable -> onLoadError(throwable)));
     }
@@ -201,19 +201,19 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> {
     }
 
     public final void downloadImage(String bookUrl) {//具体的加载网络图片操作
-        GlideRequestManager.with(this)
+        Glide.with(this)
                 .asFile()
                 .load(bookUrl)
-                .listener(new ImageLoadListener<File>() {
+                .listener(new RequestListener<File>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<File> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                         // Display a toast message on download failure
                         ToastUtils.show(R.string.download_failed);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(File resource, Object model, ImageTarget<File> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                         onImageReady(resource);
                         return false;
                     }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.AdCallback;
 import app.resources.AnalyticsTracker;
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.BillingManager;
 import app.resources.GemManager;
 import app.resources.MessageEvent;
@@ -94,13 +94,13 @@ public class GemCenterActivity extends BaseActivity<ActivityGemCenterBinding> im
     }
 
     private void onRewardClick(View v) {
-        if(AppPrefs.getRewardCount()<3) {
+        if(UserSession.getRewardCount()<3) {
             startRewardFlow();
         }
     }
 
     private void onBuyClick(View v) {
-        if(SoulApp.getInstance().isSubscribed()) {
+        if(SoulApp.getInstance().hasAnySubscription()) {
             restorePurchase();
         }else{
             purchaseGems();
@@ -145,7 +145,7 @@ public class GemCenterActivity extends BaseActivity<ActivityGemCenterBinding> im
     }
 
     public final void showRewardAd(String type) {
-        if (!SoulApp.getInstance().isAdFree()) {
+        if (!SoulApp.getInstance().hasAnySubscription()) {
             RewardAdManager.getInstance().load(this, type);
             RewardAdManager.getInstance().setLoadCallback(rewardListener);
         }
@@ -174,7 +174,7 @@ public class GemCenterActivity extends BaseActivity<ActivityGemCenterBinding> im
         if (bean != null) {
             binding.tvSignDaily.setText(bean.getSignInDay());
             binding.tvGemsTotal.setText(String.valueOf(bean.getBalance()));
-            if(SoulApp.getInstance().hasUnlimitedMessages()){
+            if(SoulApp.getInstance().hasUnlimitedGems()){
                 binding.tvMsgCount.setText("\u221E");//infinity
             }else{
                 binding.tvMsgCount.setText(String.valueOf(bean.getMessage().getCount()));
@@ -184,8 +184,8 @@ public class GemCenterActivity extends BaseActivity<ActivityGemCenterBinding> im
             binding.tvVoiceCount.setText(String.valueOf(bean.getAudio().getCount()));
             binding.tvProGemsCount.setText(String.format(getString(R.string._d), bean.getVipDiamond()));
         }
-        binding.tvRewardCount.setText(String.format(getString(R.string._d_3), AppPrefs.getRewardCount()));//3次上限
-        if (SoulApp.getInstance().isAdFree()) {
+        binding.tvRewardCount.setText(String.format(getString(R.string._d_3), UserSession.getRewardCount()));//3次上限
+        if (SoulApp.getInstance().hasAnySubscription()) {
             binding.flTips.setVisibility(View.GONE);
             binding.gemsSummary.setVisibility(View.GONE);
             binding.rlGetGems.setVisibility(View.GONE);

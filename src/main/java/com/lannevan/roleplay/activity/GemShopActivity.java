@@ -74,49 +74,49 @@ public class GemShopActivity extends BaseActivity<ActivityGemShopBinding> implem
 
     @Override
     public ActivityGemShopBinding inflateBinding(@NonNull LayoutInflater inflater) {
-        return ActivityGemShopBinding.c(inflater);
+        return ActivityGemShopBinding.inflate(inflater);
     }
 
     public final void bindClickListeners() {
 
-        binding.h.setOnClickListener(v -> onBackClick(v));
+        binding.ibBack.setOnClickListener(v -> onBackClick(v));
 
-        binding.b.setOnClickListener(v -> onPackage1Click(v));
-        binding.c.setOnClickListener(v -> onPackage2Click(v));
-        binding.d.setOnClickListener(v -> onPackage3Click(v));
-        binding.e.setOnClickListener(v -> onPackage4Click(v));
+        binding.btnBuyGemsPackage1.setOnClickListener(v -> onPackage1Click(v));
+        binding.btnBuyGemsPackage2.setOnClickListener(v -> onPackage2Click(v));
+        binding.btnBuyGemsPackage3.setOnClickListener(v -> onPackage3Click(v));
+        binding.btnBuyGemsPackage4.setOnClickListener(v -> onPackage4Click(v));
 
-        binding.f.setOnClickListener(v -> onMonthlySubscribeClick(v));
-        binding.g.setOnClickListener(v -> onAltSubscribeClick(v));
+        binding.btnSubPro.setOnClickListener(v -> onMonthlySubscribeClick(v));
+        binding.btnSubUltra.setOnClickListener(v -> onAltSubscribeClick(v));
     }
 
     @SuppressLint("SetTextI18n")
     public final void loadPriceLabels() {
-        billingManager = SoulApp.getInstance().getBillingManager();
+        billingManager = SoulApp.getInstance().getMainManager();
         // When no product details are loaded yet, the labels come from the shared manager's
         // getPrice lookups, and this screen does not register as its listener. Purchase callbacks
         // then arrive only after product details exist.
-        if (billingManager == null || billingManager.getProductDetails() == null || billingManager.getProductDetails().size() <= 0) {
+        if (billingManager == null || billingManager.getProductDetailsMap() == null || billingManager.getProductDetailsMap().size() <= 0) {
 
-            binding.l.setText(BillingManager.getInstance().getPrice("gems_package_1"));
-            binding.n.setText(BillingManager.getInstance().getPrice("gems_package_2"));
-            binding.p.setText(BillingManager.getInstance().getPrice("gems_package_3"));
-            binding.r.setText(BillingManager.getInstance().getPrice("gems_package_4"));
+            binding.tvGemsPackage1Price.setText(BillingManager.getInstance().getDisplayPrice("gems_package_1"));
+            binding.tvGemsPackage2Price.setText(BillingManager.getInstance().getDisplayPrice("gems_package_2"));
+            binding.tvGemsPackage3Price.setText(BillingManager.getInstance().getDisplayPrice("gems_package_3"));
+            binding.tvGemsPackage4Price.setText(BillingManager.getInstance().getDisplayPrice("gems_package_4"));
         } else {
             billingManager.setOnIabListener(this);
             // Only the four gem package ids fill labels. Other ids in the map, such as
             // subscriptions, are skipped.
-            for (String sku : billingManager.getProductDetails().keySet()) {
-                String price = billingManager.getPrice(sku);
+            for (String sku : billingManager.getProductDetailsMap().keySet()) {
+                String price = billingManager.getDisplayPrice(sku);
 
                 if (sku.equals("gems_package_1")) {
-                    binding.l.setText(price);
+                    binding.tvGemsPackage1Price.setText(price);
                 } else if (sku.equals("gems_package_2")) {
-                    binding.n.setText(price);
+                    binding.tvGemsPackage2Price.setText(price);
                 } else if (sku.equals("gems_package_3")) {
-                    binding.p.setText(price);
+                    binding.tvGemsPackage3Price.setText(price);
                 } else if (sku.equals("gems_package_4")) {
-                    binding.r.setText(price);
+                    binding.tvGemsPackage4Price.setText(price);
                 }
             }
         }
@@ -294,12 +294,12 @@ public class GemShopActivity extends BaseActivity<ActivityGemShopBinding> implem
             public void onSuccess(ProductBean bean) {
                 // Gem amounts come from the server response, not from billing, so each onResume
                 // refreshes them.
-                binding.k.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_1"));
-                binding.m.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_2"));
-                binding.o.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_3"));
-                binding.q.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_4"));
+                binding.tvGemsPackage1.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_1"));
+                binding.tvGemsPackage2.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_2"));
+                binding.tvGemsPackage3.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_3"));
+                binding.tvGemsPackage4.setText("" + GemManager.getInstance().getPackageAmount(bean.getCommodity(), "gems_package_4"));
 
-                binding.s.setText(String.valueOf(bean.getSign_in_diamond()));
+                binding.tvGemsPerDay.setText(String.valueOf(bean.getSign_in_diamond()));
 
                 // These builders are created and discarded, so they have no effect.
                 new StringBuilder().append("success: ").append(bean.getDiscount());

@@ -31,14 +31,14 @@ import com.lannevan.roleplay.model.WebResponseData;
 import java.io.Serializable;
 
 import app.resources.AnalyticsTracker;
-import app.resources.CharacterDraft;
+import app.resources.CharacterDraftManager;
 import app.resources.CommonUtils;
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.ConfirmDialogBuilder;
 import app.resources.EmailValidator;
-import app.resources.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.resources.Logger;
-import app.resources.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.Navigator;
 import app.resources.ToastUtils;
 
@@ -64,12 +64,12 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         AnalyticsTracker.getInstance(this).logEvent("pv_create_character_fast");
         // Clears any draft left over from an earlier screen, so the checks in startGeneration see
         // only this session's input.
-        CharacterDraft.getInstance().clear();
+        CharacterDraftManager.getInstance().clear();
         setupTextWatchers();
 
-        binding.h.setOnClickListener(v -> onTypeButtonClick(v));
-        binding.m.setOnClickListener(v -> onGenerateClick(v));
-        binding.l.setOnClickListener(v -> onFullGenerateClick(v));
+        binding.rlExpand.setOnClickListener(v -> onTypeButtonClick(v));
+        binding.generateText.setOnClickListener(v -> onGenerateClick(v));
+        binding.fullGenerateText.setOnClickListener(v -> onFullGenerateClick(v));
 
         String title=getString(R.string.creation_policy);
         String fullText=getString(R.string.create_policy_content);
@@ -99,13 +99,13 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         // While the loading overlay is visible, it consumes every touch so the form beneath cannot
         // be edited. This replaces the pass-through listener that setupTextWatchers set earlier.
         binding.g.setOnTouchListener((v, event) -> consumeTouch(v, event));
-        binding.d.setOnClickListener(v -> onBackButtonClick(v));
+        binding.ibBack.setOnClickListener(v -> onBackButtonClick(v));
 
     }
 
     @Override
     public ActivityGenerateCharacterBinding inflateBinding(@NonNull LayoutInflater inflater) {
-        return ActivityGenerateCharacterBinding.c(inflater);
+        return ActivityGenerateCharacterBinding.inflate(inflater);
     }
 
 
@@ -126,7 +126,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
             }
             @Override
             public void afterTextChanged(Editable s) {
-                CharacterDraft.getInstance().setName(s.toString());
+                CharacterDraftManager.getInstance().setName(s.toString());
             }
         });
 
@@ -144,7 +144,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
             }
             @Override
             public void afterTextChanged(Editable s) {
-                CharacterDraft.getInstance().setDescription(s.toString());
+                CharacterDraftManager.getInstance().setDescription(s.toString());
             }
         });
 
@@ -156,17 +156,17 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
 
         // The checks run in the order name, then type, then description, and only the first
         // missing field is reported.
-        if(TextUtils.isEmpty(CharacterDraft.getInstance().getCharacter().getName())){
+        if(TextUtils.isEmpty(CharacterDraftManager.getInstance().getCharacter().getName())){
             ToastUtils.showRes(R.string.tip_set_nick_name);
             return;
         }
 
-        if(TextUtils.isEmpty(CharacterDraft.getInstance().getCharacter().getCategoryType())){
+        if(TextUtils.isEmpty(CharacterDraftManager.getInstance().getCharacter().getCategoryType())){
             ToastUtils.showRes(R.string.tip_set_type);
             return;
         }
 
-        if(TextUtils.isEmpty(CharacterDraft.getInstance().getCharacter().getDescription())){
+        if(TextUtils.isEmpty(CharacterDraftManager.getInstance().getCharacter().getDescription())){
             ToastUtils.showRes(R.string.tip_set_character_des);
             return;
         }
@@ -178,9 +178,9 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         generating = true;
         binding.g.setVisibility(View.VISIBLE);
         binding.f.playAnimation();
-        disposables.add(AssetService.getInstance().generateCharacterByAi(CharacterDraft.getInstance().getCharacter())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+        disposables.add(AssetService.getInstance().generateCharacterByAi(CharacterDraftManager.getInstance().getCharacter())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(m->onGenerateSuccess(m),t->onGenerateError(t)));
     }
     private void onBackButtonClick(View view){
@@ -201,7 +201,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
             return;
         }
 
-        CharacterDraft.getInstance().clear();
+        CharacterDraftManager.getInstance().clear();
         super.onBackPressed();
     }
     public final void showExitDialog() {
@@ -235,7 +235,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         binding.b.setText("");
         binding.p.setText("");
         characterType="";
-        CharacterDraft.getInstance().clear();
+        CharacterDraftManager.getInstance().clear();
         Bundle bundle=new Bundle();
         // "extra_from" is 2 for a blank full creation and 1 for a generated character carried
         // over.
@@ -255,7 +255,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
             AnalyticsTracker.getInstance(this).logEvent("character_fast_generate_success");
             // Assumes the response data is a CharacterInfo. It is cast for the draft and also
             // passed as a Serializable extra.
-            CharacterDraft.getInstance().setCharacter((CharacterInfo) result.getData());
+            CharacterDraftManager.getInstance().setCharacter((CharacterInfo) result.getData());
             Bundle bundle=new Bundle();
             bundle.putInt("extra_from",1);
             bundle.putSerializable("character_info", (Serializable) result.getData());
@@ -277,7 +277,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
     }
 
     private void onExitConfirm(Dialog dialog, View v) {
-        CharacterDraft.getInstance().clear();
+        CharacterDraftManager.getInstance().clear();
         finish();
     }
     @Override
@@ -348,10 +348,10 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         typePopup.setFocusable(true);
         typePopup.update();
 
-        typePopup.showAsDropDown(binding.h,0, CommonUtils.dpToPx(this, 8.0F), Gravity.BOTTOM);
+        typePopup.showAsDropDown(binding.rlExpand,0, CommonUtils.dpToPx(this, 8.0F), Gravity.BOTTOM);
         // Keeps the type arrow in its selected state while the popup is open, and
         // onTypePopupDismissed resets it.
-        binding.e.setSelected(true);
+        binding.ivExpand.setSelected(true);
         typePopup.setOnDismissListener(() -> onTypePopupDismissed());
     }
 
@@ -360,7 +360,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         realistic.setSelected(true);
         binding.p.setText("Realistic");
         characterType = "Realistic";
-        CharacterDraft.getInstance().setCharacterType(characterType);
+        CharacterDraftManager.getInstance().setCharacterType(characterType);
         typePopup.dismiss();
     }
 
@@ -370,11 +370,11 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         binding.p.setText("Animate");
         characterType = "Animate";
         typePopup.dismiss();
-        CharacterDraft.getInstance().setCharacterType(characterType);
+        CharacterDraftManager.getInstance().setCharacterType(characterType);
     }
 
     private void onTypePopupDismissed(){
-        binding.e.setSelected(false);
+        binding.ivExpand.setSelected(false);
     }
 
     public static boolean ignoreTouch(View v, MotionEvent event) {

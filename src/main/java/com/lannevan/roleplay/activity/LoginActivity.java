@@ -22,10 +22,10 @@ import app.resources.CountdownTimer;
 import app.resources.EmailValidator;
 import app.resources.Navigator;
 import app.resources.RequestCallback;
-import util.RequestTracker;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.ToastUtils;
 import app.resources.UserManager;
-import util.UserSession;
+import app.resources.UserSession;
 
 /**
  * Email and one-time-code login screen. It listens to its own countdown timer so the get-code
@@ -34,7 +34,7 @@ import util.UserSession;
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements CountdownTimer.CountdownListener {
     public static final String TAG = "LoginActivity";
 
-    public RequestTracker requestTracker = new RequestTracker();
+    public CompositeDisposable requestTracker = new CompositeDisposable();
     public CountdownTimer countdownTimer;
 
     /**
@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         ((ActivityLoginBinding) binding).btnLogin.setSelected(false);
         ((ActivityLoginBinding) binding).tvGetCode.setSelected(true);
 
-        ((ActivityLoginBinding) binding).ivClose.setOnClickListener(view -> onCloseClick(view));
+        ((ActivityLoginBinding) binding).ivBack.setOnClickListener(view -> onCloseClick(view));
         ((ActivityLoginBinding) binding).btnLogin.setOnClickListener(view -> onLoginClick(view));
         ((ActivityLoginBinding) binding).tvGetCode.setOnClickListener(view -> onSendCodeClick(view));
 

@@ -39,11 +39,11 @@ import app.resources.PayloadEvent;
 import app.resources.ActionDispatcher;
 import app.resources.TimeUtils;
 import app.resources.BillingManager;
-import util.UserSession;
+import app.resources.UserSession;
 import app.resources.ChatManager;
 import app.resources.AssetLoader;
 import app.resources.UserManager;
-import util.TaskExecutor;
+import app.resources.TaskExecutor;
 import app.resources.PermissionUtils;
 
 /**
@@ -67,12 +67,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initView2() {
 
         // Chat loading runs on a worker thread so it does not block the UI while it starts.
-        TaskExecutor.getInstance().execute(() ->{
+        TaskExecutor.getInstance().when(() ->{
             initChatData();
         });
 
         // For VIP users, a login type of 1 is reset to 0.
-        if (BillingManager.getInstance().isVip()){
+        if (SoulApp.getInstance().hasAnySubscription()){
             if (UserSession.getLoginType() == 1){
                 UserSession.setLoginType(0);
             }
@@ -105,10 +105,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(adapter.getCount());
         ((ActivityMainBinding) binding).viewPager.setAdapter(adapter);
 
-        ((ActivityMainBinding) binding).tabHome.setOnClickListener(view -> onHomeTabClick(view));
-        ((ActivityMainBinding) binding).tabChats.setOnClickListener(view -> onChatsTabClick(view));
-        ((ActivityMainBinding) binding).tabFind.setOnClickListener(view -> onFindTabClick(view));
-        ((ActivityMainBinding) binding).tabMine.setOnClickListener(view -> onMineTabClick(view));
+        ((ActivityMainBinding) binding).btnHome.setOnClickListener(view -> onHomeTabClick(view));
+        ((ActivityMainBinding) binding).btnChat.setOnClickListener(view -> onChatsTabClick(view));
+        ((ActivityMainBinding) binding).btnFind.setOnClickListener(view -> onFindTabClick(view));
+        ((ActivityMainBinding) binding).btnMine.setOnClickListener(view -> onMineTabClick(view));
 
         requestNotificationPermission();
         PermissionUtils.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         // The purchase prompt is skipped in debug builds and once privacy has been accepted. It is
         // delayed 500 ms after setup.
-        if (!UserSession.isPrivacyAccepted() && !SoulApp.getInstance().isDebugBuild()) {
+        if (!UserSession.isPrivacyAccepted() && !SoulApp.isDebugMode()) {
 
                 TaskExecutor.postDelayed(500L, () -> {
                         checkVipStatus();
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private void checkVipStatus() {
         UserSession.markLaunchChecked();
-        if (SoulApp.getInstance().isChatAllowed()) {
+        if (SoulApp.getInstance().hasAnySubscription()) {
             checkGemPurchase();
         } else {
             startVipPurchase();
@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private void onExitConfirm(Dialog dialog, View view) {
         dialog.dismiss();
-        SoulApp.exitApp(this);
+        SoulApp.goHome(this);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lannevan.roleplay.R;
-import com.lannevan.roleplay.adapter.MyCharacterAdapter;
+import com.lannevan.roleplay.adapter.CharacterListAdapter;
 import com.lannevan.roleplay.base.BaseActivity;
 import com.lannevan.roleplay.databinding.ActivityMyCharacterBinding;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -18,24 +18,25 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.AnalyticsTracker;
 import app.resources.ChatManager;
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.MessageEvent;
 import app.resources.Navigator;
-import common.NetworkUtils;
+import app.resources.NetworkUtils;
 import app.resources.ResponseCallback;
-import common.TaskExecutor;
+import app.resources.TaskExecutor;
 import app.resources.ToastUtils;
 
 /**
  * Lists the signed-in user's characters in a two-column grid and reopens a character's detail page
  * on tap.
  */
-public class MyCharacterActivity extends BaseActivity<ActivityMyCharacterBinding> implements MyCharacterAdapter.MyCharacterClickListener {
-    public MyCharacterAdapter adapter;
+public class MyCharacterActivity extends BaseActivity<ActivityMyCharacterBinding> implements CharacterListAdapter.OnCharacterClickListener {
+    public CharacterListAdapter adapter;
     public CompositeDisposable presenter = new CompositeDisposable();
 
     @Override
@@ -44,8 +45,8 @@ public class MyCharacterActivity extends BaseActivity<ActivityMyCharacterBinding
         // the grid while this screen is alive.
         EventBus.getDefault().register(this);
         AnalyticsTracker.getInstance(this).trackEvent("pv_my_characters");
-        binding.ivBack.setOnClickListener(this::onBackClick);
-        binding.btnCreate.setOnClickListener(this::onCreateClick);
+        binding.ibBack.setOnClickListener(this::onBackClick);
+        binding.fabAdd.setOnClickListener(this::onCreateClick);
         initRecyclerView();
         refreshCharacters();
     }
@@ -74,7 +75,7 @@ public class MyCharacterActivity extends BaseActivity<ActivityMyCharacterBinding
     }
 
     public final void initRecyclerView() {
-        adapter = new MyCharacterAdapter(this);
+        adapter = new CharacterListAdapter(this, "", new ArrayList<>());
         // Two columns per row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         binding.rvCharacters.setLayoutManager(layoutManager);
@@ -124,7 +125,7 @@ public class MyCharacterActivity extends BaseActivity<ActivityMyCharacterBinding
         public void onSuccess(List<CharacterInfo> characters) {
             // The list is passed to the adapter as received; an empty list shows an empty grid,
             // not the error layout.
-            activity.adapter.setCharacters(characters);
+            activity.adapter.setItems(characters);
             activity.binding.layoutError.setVisibility(View.GONE);
             activity.binding.layoutLoading.setVisibility(View.GONE);
             activity.binding.lottieLoading.cancelAnimation();

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.CommonUtils;
 import app.resources.ResponseCallback;
 import app.resources.ToastUtils;
@@ -57,7 +57,7 @@ public class PromptLoadCallback implements ResponseCallback<List<SDPromptInfo>> 
             flowLayout.setOrientation(LinearLayout.HORIZONTAL);
             linearLayout.addView(flowLayout);
             cardView.addView(linearLayout);
-            if (AppPrefs.isNsfwMode()) {
+            if (UserSession.isNsfwMode()) {
                 for (int j = 0; j < promptInfos.get(i).getNsfw().size(); j++) {
                     // The loop indexes are copied into finals so that each click lambda captures
                     // its own group and item position.

@@ -21,15 +21,14 @@ import com.lannevan.roleplay.model.UserInfo;
 import java.util.Map;
 
 import app.resources.AnalyticsTracker;
-import common.AppInitializer;
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.ChatManager;
-import common.ConfigManager;
+import app.resources.RemoteConfigManager;
 import app.resources.GemManager;
 import app.resources.Navigator;
 import app.resources.PermissionUtils;
 import app.resources.RequestCallback;
-import common.TaskExecutor;
+import app.resources.TaskExecutor;
 import app.resources.UserManager;
 
 /**
@@ -78,12 +77,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * ready goes to profile setup.
      */
     private void navigateByLoginState() {
-        if (AppPrefs.isLoggedIn()) {
-            if (!AppPrefs.hasNickname()) {
+        if (UserSession.isLoggedIn()) {
+            if (!UserSession.hasNickname()) {
                 Bundle args = new Bundle();
                 args.putBoolean("need_to_go_home", true);
                 Navigator.toLoginPage(this, args);
-            } else if (AppPrefs.needsSetup() && !SoulApp.getInstance().isReady()) {
+            } else if (UserSession.needsSetup() && !SoulApp.getInstance().isReady()) {
                 Bundle args = new Bundle();
                 args.putBoolean("need_to_go_home", true);
                 Navigator.toUserInfoSetup(this, args);
@@ -101,7 +100,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         UserInfo userInfo = UserManager.getInstance().getUserInfo2();
         // Token present but no cached profile: the profile is fetched, and both success and
         // failure continue startup.
-        if (userInfo == null && !TextUtils.isEmpty(AppPrefs.getToken())) {
+        if (userInfo == null && !TextUtils.isEmpty(UserSession.getToken())) {
             UserManager.getInstance().fetchUserInfo(new RequestCallback<UserInfo>() {
                 @Override
                 public void onSuccess(UserInfo data) {
@@ -113,9 +112,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     continueAfterLogin(SplashActivity.this);
                 }
             });
-        } else if (TextUtils.isEmpty(AppPrefs.getToken())) {
+        } else if (TextUtils.isEmpty(UserSession.getToken())) {
             GuestLoginInfo request = new GuestLoginInfo();
-            request.setUser_id(AppPrefs.getGuestUserId());
+            request.setUser_id(UserSession.getGuestUserId());
             UserManager.getInstance().loginAsGuest(request, true, new RequestCallback<GuestInfo>() {
                 @Override
                 public void onSuccess(GuestInfo data) {
@@ -136,10 +135,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public final void clearSessionAndEnter() {
         // With a token, gem callbacks and cache plus this user's chats are cleared before
         // entering, so nothing from the last session leaks in.
-        if (!TextUtils.isEmpty(AppPrefs.getToken())) {
+        if (!TextUtils.isEmpty(UserSession.getToken())) {
             GemManager.getInstance().setCallback(null);
             GemManager.getInstance().clearCache(null);
-            ChatManager.getInstance().clearUserChats(AppPrefs.getUserId());
+            ChatManager.getInstance().clearUserChats(UserSession.getUserId());
         }
         waitThenProceed();
     }
@@ -150,16 +149,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 .when(() -> initServices());
         // First run, or data not yet initialized: cached preferences are wiped and defaults
         // written once.
-        if (!AppPrefs.isDataInitialized()) {
-            AppPrefs.clearCache();
-            AppPrefs.initDefaults();
+        if (!UserSession.isDataInitialized()) {
+            UserSession.clearCache();
+            UserSession.initDefaults();
         }
         loginThenEnter();
     }
 
     @Override
     public void initView2() {
-        AppInitializer.init(SoulApp.getInstance());
+        SoulApp.getInstance().getMainManager();
         AnalyticsTracker.getInstance(this).trackEvent("process1_open_app");
         AnalyticsTracker.getInstance(this).trackEvent("pv_splash");
         Bundle extras = getIntent().getExtras();
@@ -176,7 +175,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     Navigator.toChat(this, args);
                     finish();
                     return;
-                } else if (!TextUtils.isEmpty(AppPrefs.getToken())) {
+                } else if (!TextUtils.isEmpty(UserSession.getToken())) {
                     // Unknown character with a token: a session is started and the chat opens two
                     // seconds later, after which back goes home.
                     ChatManager.getInstance().startSession(String.valueOf(12), 1);
@@ -247,6 +246,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     public static void initServices() {
-        ConfigManager.getInstance().init();
+        RemoteConfigManager.getInstance().init();
     }
 }

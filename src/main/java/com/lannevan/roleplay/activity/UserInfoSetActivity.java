@@ -19,12 +19,12 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.AnalyticsTracker;
-import app.resources.AppPrefs;
-import app.resources.CompositeDisposable;
+import app.resources.UserSession;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.MessageEvent;
 import app.resources.Navigator;
 import app.resources.RequestCallback;
-import common.SimpleTextWatcher;
+import app.resources.SimpleTextWatcher;
 import app.resources.ToastUtils;
 import app.resources.UserManager;
 
@@ -62,7 +62,7 @@ public class UserInfoSetActivity extends BaseActivity<ActivityUserInfoSetBinding
                 // cannot be submitted.
                 boolean canEnable = !TextUtils.isEmpty(binding.etNickname.getText().toString().trim()) && s.length() > 0;
                 binding.btnDone.setEnabled(canEnable);
-                binding.layoutDone.setEnabled(canEnable);
+                binding.doneText.setEnabled(canEnable);
             }
         });
         // Clearing the field fires the watcher and leaves Done disabled until text is typed or the
@@ -93,7 +93,7 @@ public class UserInfoSetActivity extends BaseActivity<ActivityUserInfoSetBinding
         // Any enter type triggers a guest login with the stored guest id; its result is ignored.
         if (enterType != null) {
             GuestLoginInfo guestLoginInfo = new GuestLoginInfo();
-            String guestUserId = AppPrefs.getGuestUserId();
+            String guestUserId = UserSession.getGuestUserId();
             guestLoginInfo.setUser_id(guestUserId);
             UserManager.getInstance().loginAsGuest(guestLoginInfo, false, new RequestCallback<GuestInfo>() {
                 @Override

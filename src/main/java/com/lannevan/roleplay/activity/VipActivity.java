@@ -73,7 +73,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
 
     @SuppressLint("SetTextI18n")
     public final void loadPrices() {
-        billingManager = SoulApp.getInstance().getBillingManager();
+        billingManager = SoulApp.getInstance().getMainManager();
         // The live prices are used only when the shared manager already holds product details.
         // Otherwise the else branch falls back to getDisplayPrice on the singleton, and the weekly
         // labels keep their defaults.
@@ -87,7 +87,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
                     proYearPrice = displayPrice;
                     // A user already on the yearly plan keeps the label set by refreshPlanState,
                     // so it is not replaced with a yearly price offer.
-                    if (!UserSession.getYearPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+                    if (!UserSession.getYearPlan().equals(SoulApp.getInstance().getActiveSku())) {
                         String button = String.format(getString(R.string.continue_with_s_year), proYearPrice);
                         binding.upgradeText.setText(button);
                     }
@@ -149,9 +149,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
             proMonthPrice = BillingManager.getInstance().getDisplayPrice(UserSession.getMonthPlan());
             ultraYearPrice = BillingManager.getInstance().getDisplayPrice(UserSession.getUltraPlan());
             String button;
-            if (UserSession.getMonthPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+            if (UserSession.getMonthPlan().equals(SoulApp.getInstance().getActiveSku())) {
                 button = String.format(getString(R.string.continue_with_s_year), proYearPrice);
-            } else if (UserSession.getYearPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+            } else if (UserSession.getYearPlan().equals(SoulApp.getInstance().getActiveSku())) {
                 button = getString(R.string.get_ultra);
                 binding.upgradeText.setOnClickListener(v -> showUltraPlan(v));
             } else {
@@ -237,19 +237,19 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
         gradient = new LinearGradient(0, 0, textWidth, 0, getColor(R.color.color_EDCFA3), getColor(R.color.color_D7A26A), Shader.TileMode.CLAMP);
         // The layout depends on the current subscription: yearly pro, monthly pro, ultra, or none.
         // Only users with no subscription get the plan picker.
-        if (UserSession.getYearPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+        if (UserSession.getYearPlan().equals(SoulApp.getInstance().getActiveSku())) {
             binding.vipItemsLayout.setVisibility(View.GONE);
             binding.proBottomFrame.setVisibility(View.VISIBLE);
             binding.proBottomText.setText(R.string.vip_pro_bottom_content);
             applyGradient(binding.proBottomText);
             binding.upgradeText.setText(R.string.get_ultra);
             binding.upgradeText.setOnClickListener(this::showUltraTierWithRetry);
-        } else if (UserSession.getMonthPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+        } else if (UserSession.getMonthPlan().equals(SoulApp.getInstance().getActiveSku())) {
             binding.vipItemsLayout.setVisibility(View.GONE);
             binding.proBottomFrame.setVisibility(View.VISIBLE);
             binding.proBottomText.setText(R.string.vip_pro_bottom_content);
             applyGradient(binding.proBottomText);
-        } else if (UserSession.getUltraPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+        } else if (UserSession.getUltraPlan().equals(SoulApp.getInstance().getActiveSku())) {
             binding.vipItemsLayout.setVisibility(View.GONE);
             binding.proBottomFrame.setVisibility(View.VISIBLE);
             binding.proBottomText.setText(R.string.vip_ultra_bottom_content);
@@ -355,7 +355,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
         if (proSelected) {
             AnalyticsTracker.forContext(this).logEvent("pv_subscription_pro");
             AnalyticsTracker.forContext(this).logEvent("vip_click_Pro");
-            if (UserSession.getMonthPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+            if (UserSession.getMonthPlan().equals(SoulApp.getInstance().getActiveSku())) {
                 binding.changeButton.setBackgroundResource(R.drawable.ic_bg_btn_ultra);
                 binding.proButton.setVisibility(View.VISIBLE);
                 binding.ultraButton.setVisibility(View.GONE);
@@ -373,7 +373,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
                 billingPeriod = "P1Y";
                 String button = String.format(getString(R.string.continue_with_s_year), proYearPrice);
                 binding.upgradeText.setText(button);
-            } else if (UserSession.getYearPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+            } else if (UserSession.getYearPlan().equals(SoulApp.getInstance().getActiveSku())) {
                 binding.changeButton.setBackgroundResource(R.drawable.ic_bg_btn_ultra);
                 binding.proButton.setVisibility(View.VISIBLE);
                 binding.ultraButton.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
                 applyGradient(binding.proBottomText);
                 binding.upgradeText.setText(R.string.get_ultra);
                 binding.upgradeText.setOnClickListener(this::showUltraTierWithPurchase);
-            } else if (UserSession.getUltraPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+            } else if (UserSession.getUltraPlan().equals(SoulApp.getInstance().getActiveSku())) {
                 binding.changeButton.setBackgroundResource(R.drawable.ic_bg_btn_ultra);
                 binding.proButton.setVisibility(View.VISIBLE);
                 binding.ultraButton.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
         } else {
             AnalyticsTracker.forContext(this).logEvent("pv_subscription_ultra");
             AnalyticsTracker.forContext(this).logEvent("vip_click_Ultra");
-            if (UserSession.getUltraPlan().equals(SoulApp.getInstance().getCurrentPlan())) {
+            if (UserSession.getUltraPlan().equals(SoulApp.getInstance().getActiveSku())) {
                 binding.changeButton.setBackgroundResource(R.drawable.ic_bg_btn_pro);
                 binding.proButton.setVisibility(View.GONE);
                 binding.ultraButton.setVisibility(View.VISIBLE);
@@ -585,7 +585,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
         }
         // The VIP flag is stored only when the app already reports VIP; the purchase alone does
         // not set it.
-        if (SoulApp.getInstance().isVip()) {
+        if (SoulApp.getInstance().hasAnySubscription()) {
             UserSession.setVipFlag(true);
         }
         finish();
@@ -598,7 +598,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
             purchasing = true;
             // The event name joins the user id, role id and day count into one string, for example
             // "subs_request_role42_chat7_d3".
-            AnalyticsTracker.forContext(SoulApp.getContext()).logEvent("subs_request_role" + UserSession.getUserId() + "_chat" + UserSession.getRoleId() + "_d" + UserSession.getDayCount());
+            AnalyticsTracker.forContext(SoulApp.getAppContext()).logEvent("subs_request_role" + UserSession.getUserId() + "_chat" + UserSession.getRoleId() + "_d" + UserSession.getDayCount());
             BillingResult result = billingManager.launchPurchaseFlow(this, selectedPlan, productType, billingPeriod);
             // A null result, or billing or service being unavailable, means the flow never opened.
             // The flag is reset and the Play services dialog is offered instead of waiting for a
@@ -647,7 +647,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
             String button;
             // Existing VIP users see upgrade wording for the monthly plan, and others see the
             // plain monthly price.
-            if (!SoulApp.getInstance().isVip()) {
+            if (!SoulApp.getInstance().hasAnySubscription()) {
                 button = String.format(getString(R.string._s_per_month), proMonthPrice);
             } else {
                 button = String.format(getString(R.string.upgrade_to_s_per_month), proMonthPrice);

@@ -37,7 +37,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
 
     @Override
     public void initView2() {
-        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.backIcon.setOnClickListener(this::onBackClick);
         binding.layoutLoading.setVisibility(View.VISIBLE);
         binding.lottieLoading.playAnimation();
         configureWebView();
@@ -106,7 +106,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         }
         // With no title extra the layout's default title stays.
         if (!TextUtils.isEmpty(title)) {
-            binding.tvTitle.setText(title);
+            binding.toolbarNameText.setText(title);
         }
         // Only an exact match of this privacy policy URL sends the page-view event.
         if ("https://sites.example/app/privacy-policy".equals(url)) {

@@ -66,7 +66,7 @@ public abstract class BaseAdapter<T, V extends ViewBinding> extends RecyclerView
             notifyItemRemoved(position);
             // Marks the items that shifted up as changed so their bound position values get
             // refreshed.
-            notifyItemRangeRemoved(position, items.size() - position);
+            notifyItemRangeChanged(position, items.size() - position);
         }
     }
 

@@ -14,7 +14,7 @@ import com.lannevan.roleplay.model.bean.ImgInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.CountUtils;
+import app.resources.CommonUtils;
 import app.resources.ImageLoader2;
 
 /**
@@ -45,7 +45,7 @@ public class CharacterLifeAdapter extends BaseAdapter<ImgInfo, LayoutImagesItemB
         // 960 / 9 * 4 = 424px, with integer division before the multiply.
         for (int i = 0; i < items.size(); i++) {
             // 4/9 of the screen width minus 40dp of padding
-            int height = ( ( CountUtils.getScreenWidth(context) - CountUtils.dpToPx(context, 40.0F) ) / 9 * 4 );
+            int height = ( ( CommonUtils.getScreenWidth(context) - CommonUtils.dpToPx(context, 40.0F) ) / 9 * 4 );
             itemHeights.add(height);
         }
     }
@@ -61,7 +61,7 @@ public class CharacterLifeAdapter extends BaseAdapter<ImgInfo, LayoutImagesItemB
             layoutParams.height = height;
             holder.itemView.setLayoutParams(layoutParams);
         }catch (Exception e){}
-        binding.card.setCardBackgroundColor(cardColor);
+        binding.cvAvatar.setCardBackgroundColor(cardColor);
         // The url field holds Base64 text that decodes to the image string passed to the loader.
         String imgStr = new String(Base64.decode(item.getUrl(), Base64.DEFAULT));
         ImageLoader2.getInstance().loadRoundedString(context, imgStr, binding.imgView, 8);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.AnalyticsTracker;
-import app.resources.CountUtils;
+import app.resources.CommonUtils;
 import app.resources.ImageLoader2;
 import app.resources.Logger;
 
@@ -47,7 +47,7 @@ public class CharacterListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public CharacterListAdapter(Context context, String lang, List<CharacterInfo> items) {
         this.context = context;
         // two columns with 36dp total spacing, 3:4 aspect ratio
-        itemWidth = (CountUtils.getScreenWidth(context) - CountUtils.dpToPx(context, 36.0F)) / 2;
+        itemWidth = (CommonUtils.getScreenWidth(context) - CommonUtils.dpToPx(context, 36.0F)) / 2;
         itemHeight = itemWidth / 3 * 4;
         infoHeight = itemHeight / 4;
         // This is always null when the constructor runs, so the list is always created here and
@@ -64,6 +64,15 @@ public class CharacterListAdapter extends RecyclerView.Adapter<RecyclerView.View
             characterInfo.setVipGuide(true);
             this.items.add(1, characterInfo);
         }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Replaces all items; no guide is added here.
+     */
+    public void setItems(List<CharacterInfo> items) {
+        this.items.clear();
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -137,7 +146,7 @@ public class CharacterListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 shadowViewParams.width = itemWidth;
                 ItemViewHolder.getShadowView(itemViewHolder).setLayoutParams(shadowViewParams);
                 // The gem price is hidden for free characters and for VIP users.
-                if(item.getPrice() != 0 && !SoulApp.getInstance().isVip()){
+                if(item.getPrice() != 0 && !SoulApp.getInstance().hasAnySubscription()){
                     ItemViewHolder.getGemsView(itemViewHolder).setVisibility(View.VISIBLE);
                     ItemViewHolder.getGemsView(itemViewHolder).setText(String.valueOf(item.getPrice()));
                 }else{

@@ -29,7 +29,7 @@ public class UserTagSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Every selection is reset, and each tag starts unchecked.
      */
-    public void setTags(List<String> tags) {
+    public void setNames(List<String> tags) {
         this.tags.clear();
         this.selectedTags.clear();
         this.checkedStates.clear();
@@ -40,8 +40,21 @@ public class UserTagSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
-    public List<String> getSelectedTags() {
+    public List<String> getSelectedNames() {
         return selectedTags;
+    }
+
+    /**
+     * Marks the given names that are in the list as selected; names not in the list are ignored.
+     */
+    public void selectNames(List<String> names) {
+        for (int i = 0; i < tags.size(); i++) {
+            if (names.contains(tags.get(i)) && !checkedStates.get(i)) {
+                checkedStates.set(i, true);
+                selectedTags.add(tags.get(i));
+            }
+        }
+        notifyDataSetChanged();
     }
 
     public UserTagSetAdapter(Context context) {
@@ -60,9 +73,9 @@ public class UserTagSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The card color is only set on click, not on bind, so a recycled card keeps whatever
-        // color it last had.
         ItemViewHolder.getNameView((ItemViewHolder) holder).setText(tags.get(position));
+        ItemViewHolder.getCardView((ItemViewHolder) holder).setCardBackgroundColor(context.getResources().getColor(
+                checkedStates.get(position) ? R.color.color_2A87FF : R.color.color_303030));
         // The bound position is captured in the click handler, so it goes stale if items move
         // without a full rebind.
         holder.itemView.setOnClickListener(v -> toggleItem(position, (ItemViewHolder) holder, v));
@@ -70,7 +83,7 @@ public class UserTagSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void toggleItem(int position, ItemViewHolder holder, View v) {
         Boolean checked = checkedStates.get(position);
-        // Unboxing a null entry would throw here; setTags only ever adds false.
+        // Unboxing a null entry would throw here; setNames and selectNames only add booleans.
         if (checked) {
             ItemViewHolder.getCardView((ItemViewHolder) holder).setCardBackgroundColor(context.getResources().getColor(R.color.color_303030));
             // remove(Object) drops only the first equal string, so duplicate tags share one

@@ -50,7 +50,7 @@ public class VipAdapter extends BaseAdapter<VipItemInfo, LayoutItemVipBinding> {
     }
 
     @Override
-    public void bindPayloads(BaseHolder<LayoutItemVipBinding> holder, VipItemInfo data, int position, @NonNull List<Object> payloads) {
+    public void bindItemWithPayload(BaseHolder<LayoutItemVipBinding> holder, VipItemInfo data, int position, @NonNull List<Object> payloads) {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lannevan.roleplay.SoulApp;
 
-import util.StatusBarHelper;
+import app.resources.StatusBarHelper;
 
 /**
  * Base activity that inflates a view binding and registers itself with the application's activity
@@ -21,7 +21,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public abstract T inflateBinding(@NonNull LayoutInflater inflate);
 
-    public abstract void initView();
+    public abstract void initView2();
 
     public void initData() {
     }
@@ -37,10 +37,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // binding is only usable from this point, so initView runs after setContentView.
         binding = inflateBinding(getLayoutInflater());
         setContentView(binding.getRoot());
-        initView();
+        initView2();
         // The activity is only registered after initView returns, so an exception in initView
         // leaves it unregistered.
-        SoulApp.getInstance().addActivity(this);
+        SoulApp.getInstance().pushActivity(this);
     }
 
     @Override

@@ -39,40 +39,40 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final ImageView bgNsfwTip;
 
   @NonNull
-  public final ImageView bgSend;
+  public final ImageView ivBlurBottom;
 
   @NonNull
-  public final CustomLinearLayout bodyView;
+  public final CustomLinearLayout chatContainer;
 
   @NonNull
-  public final LinearLayout chatView;
+  public final LinearLayout inputLayout;
 
   @NonNull
-  public final CardView cvAsk;
+  public final CardView selfieCard;
 
   @NonNull
   public final CardView cvAvatar;
 
   @NonNull
-  public final CardView cvGacha;
+  public final CardView gachaCard;
 
   @NonNull
-  public final CardView cvNsfw;
+  public final CardView nsfwCard;
 
   @NonNull
-  public final CardView cvPhoto;
+  public final CardView customPhotoCard;
 
   @NonNull
-  public final CardView cvSfw;
+  public final CardView sfwCard;
 
   @NonNull
-  public final EdgeTransparentView edgeView;
+  public final EdgeTransparentView fadingEdgeLayout;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etInput;
 
   @NonNull
-  public final FrameLayout flAvatar;
+  public final FrameLayout titleLayout;
 
   @NonNull
   public final ImageButton ibDescription;
@@ -81,7 +81,7 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final ImageButton ibDismissTip;
 
   @NonNull
-  public final ImageView ibFull;
+  public final ImageView btnExpand;
 
   @NonNull
   public final ImageButton ibImgCard;
@@ -90,13 +90,13 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final ImageButton ibReport;
 
   @NonNull
-  public final ImageView ivAsk;
+  public final ImageView ivSelfie;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivBg;
+  public final ImageView ivBackground;
 
   @NonNull
   public final ImageView ivCustomPhoto;
@@ -108,7 +108,7 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final ImageView ivPhoto;
 
   @NonNull
-  public final RoundImageView ivPortrait;
+  public final RoundImageView ivAvatar;
 
   @NonNull
   public final ImageView ivSelfies;
@@ -132,7 +132,7 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final RelativeLayout rlAsk;
 
   @NonNull
-  public final RelativeLayout rlNsfwTip;
+  public final RelativeLayout nsfwHintLayout;
 
   @NonNull
   public final RelativeLayout rlPhoto;
@@ -145,13 +145,13 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final RecyclerView rvConversation;
+  public final RecyclerView rvChat;
 
   @NonNull
   public final CardView sendView;
 
   @NonNull
-  public final LinearGradientView shadowBottom;
+  public final LinearGradientView gradientView;
 
   @NonNull
   public final HorizontalScrollView svFunctions;
@@ -163,31 +163,31 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final ConstraintLayout toolbar;
 
   @NonNull
-  public final View topSpace;
+  public final View statusBarView;
 
   @NonNull
-  public final CardView totalGems;
+  public final CardView gemLayout;
 
   @NonNull
-  public final TextView tvAskSpend;
+  public final TextView tvSelfiePrice;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvNsfw;
+  public final TextView tvNsfwMode;
 
   @NonNull
-  public final TextView tvNsfwSwitch;
+  public final TextView nsfwLabel;
 
   @NonNull
-  public final TextView tvPhotoSpend;
+  public final TextView tvPhotoPrice;
 
   @NonNull
-  public final TextView tvProGemsCount;
+  public final TextView tvGemCount;
 
   @NonNull
-  public final TextView tvSfwSwitch;
+  public final TextView sfwLabel;
 
   @NonNull
   public final TextView tvTipNsfwContent;
@@ -196,7 +196,7 @@ public final class ActivityConversationBinding implements ViewBinding {
   public final TextView tvTipNsfwTitle;
 
   @NonNull
-  public final JzvdStdTikTok videoPlayer;
+  public final JzvdStdTikTok videoView;
 
   @NonNull
   public final View viewSpace;
@@ -230,30 +230,30 @@ public final class ActivityConversationBinding implements ViewBinding {
       @NonNull View viewSpace) {
     this.rootView = rootView;
     this.bgNsfwTip = bgNsfwTip;
-    this.bgSend = bgSend;
-    this.bodyView = bodyView;
-    this.chatView = chatView;
-    this.cvAsk = cvAsk;
+    this.ivBlurBottom = bgSend;
+    this.chatContainer = bodyView;
+    this.inputLayout = chatView;
+    this.selfieCard = cvAsk;
     this.cvAvatar = cvAvatar;
-    this.cvGacha = cvGacha;
-    this.cvNsfw = cvNsfw;
-    this.cvPhoto = cvPhoto;
-    this.cvSfw = cvSfw;
-    this.edgeView = edgeView;
-    this.editText = editText;
-    this.flAvatar = flAvatar;
+    this.gachaCard = cvGacha;
+    this.nsfwCard = cvNsfw;
+    this.customPhotoCard = cvPhoto;
+    this.sfwCard = cvSfw;
+    this.fadingEdgeLayout = edgeView;
+    this.etInput = editText;
+    this.titleLayout = flAvatar;
     this.ibDescription = ibDescription;
     this.ibDismissTip = ibDismissTip;
-    this.ibFull = ibFull;
+    this.btnExpand = ibFull;
     this.ibImgCard = ibImgCard;
     this.ibReport = ibReport;
-    this.ivAsk = ivAsk;
+    this.ivSelfie = ivAsk;
     this.ivBack = ivBack;
-    this.ivBg = ivBg;
+    this.ivBackground = ivBg;
     this.ivCustomPhoto = ivCustomPhoto;
     this.ivGacha = ivGacha;
     this.ivPhoto = ivPhoto;
-    this.ivPortrait = ivPortrait;
+    this.ivAvatar = ivPortrait;
     this.ivSelfies = ivSelfies;
     this.llAskPrice = llAskPrice;
     this.llGachaPrice = llGachaPrice;
@@ -261,27 +261,27 @@ public final class ActivityConversationBinding implements ViewBinding {
     this.llServices = llServices;
     this.nsfwSwitch = nsfwSwitch;
     this.rlAsk = rlAsk;
-    this.rlNsfwTip = rlNsfwTip;
+    this.nsfwHintLayout = rlNsfwTip;
     this.rlPhoto = rlPhoto;
     this.root = root;
-    this.rvConversation = rvConversation;
+    this.rvChat = rvConversation;
     this.sendView = sendView;
-    this.shadowBottom = shadowBottom;
+    this.gradientView = shadowBottom;
     this.svFunctions = svFunctions;
     this.tipBodyView = tipBodyView;
     this.toolbar = toolbar;
-    this.topSpace = topSpace;
-    this.totalGems = totalGems;
-    this.tvAskSpend = tvAskSpend;
+    this.statusBarView = topSpace;
+    this.gemLayout = totalGems;
+    this.tvSelfiePrice = tvAskSpend;
     this.tvName = tvName;
-    this.tvNsfw = tvNsfw;
-    this.tvNsfwSwitch = tvNsfwSwitch;
-    this.tvPhotoSpend = tvPhotoSpend;
-    this.tvProGemsCount = tvProGemsCount;
-    this.tvSfwSwitch = tvSfwSwitch;
+    this.tvNsfwMode = tvNsfw;
+    this.nsfwLabel = tvNsfwSwitch;
+    this.tvPhotoPrice = tvPhotoSpend;
+    this.tvGemCount = tvProGemsCount;
+    this.sfwLabel = tvSfwSwitch;
     this.tvTipNsfwContent = tvTipNsfwContent;
     this.tvTipNsfwTitle = tvTipNsfwTitle;
-    this.videoPlayer = videoPlayer;
+    this.videoView = videoPlayer;
     this.viewSpace = viewSpace;
   }
 

@@ -25,38 +25,38 @@ public final class ActivityCreateCharacterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CustomViewPager flContainer;
+  public final CustomViewPager viewPager;
 
   @NonNull
   public final ImageButton ibBack;
 
   @NonNull
-  public final ImageButton ibNext;
+  public final ImageButton nextButton;
 
   @NonNull
-  public final ImageButton ibPreview;
+  public final ImageButton previewButton;
 
   @NonNull
   public final RelativeLayout rlToolbar;
 
   @NonNull
-  public final TextView tvStep;
+  public final TextView stepText;
 
   @NonNull
-  public final TextView tvTips;
+  public final TextView tipsText;
 
   public ActivityCreateCharacterBinding(@NonNull ConstraintLayout rootView,
       @NonNull CustomViewPager flContainer, @NonNull ImageButton ibBack,
       @NonNull ImageButton ibNext, @NonNull ImageButton ibPreview,
       @NonNull RelativeLayout rlToolbar, @NonNull TextView tvStep, @NonNull TextView tvTips) {
     this.rootView = rootView;
-    this.flContainer = flContainer;
+    this.viewPager = flContainer;
     this.ibBack = ibBack;
-    this.ibNext = ibNext;
-    this.ibPreview = ibPreview;
+    this.nextButton = ibNext;
+    this.previewButton = ibPreview;
     this.rlToolbar = rlToolbar;
-    this.tvStep = tvStep;
-    this.tvTips = tvTips;
+    this.stepText = tvStep;
+    this.tipsText = tvTips;
   }
 
   @Override

@@ -28,10 +28,10 @@ public final class ActivityCustomCharacterInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView btnChat;
+  public final CardView startChatButton;
 
   @NonNull
-  public final FrameLayout flLoadingView;
+  public final FrameLayout loadingView;
 
   @NonNull
   public final ImageButton ibBack;
@@ -49,13 +49,13 @@ public final class ActivityCustomCharacterInfoBinding implements ViewBinding {
   public final TextView tvChatExample;
 
   @NonNull
-  public final TextView tvDelete;
+  public final TextView deleteButton;
 
   @NonNull
   public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvEdit;
+  public final TextView editButton;
 
   @NonNull
   public final TextView tvFirstMsg;
@@ -64,7 +64,7 @@ public final class ActivityCustomCharacterInfoBinding implements ViewBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvPronouns;
+  public final TextView pronounsText;
 
   @NonNull
   public final TextView tvRelationship;
@@ -77,19 +77,19 @@ public final class ActivityCustomCharacterInfoBinding implements ViewBinding {
       @NonNull TextView tvFirstMsg, @NonNull TextView tvName, @NonNull TextView tvPronouns,
       @NonNull TextView tvRelationship) {
     this.rootView = rootView;
-    this.btnChat = btnChat;
-    this.flLoadingView = flLoadingView;
+    this.startChatButton = btnChat;
+    this.loadingView = flLoadingView;
     this.ibBack = ibBack;
     this.ivAvatar = ivAvatar;
     this.loadingAnim = loadingAnim;
     this.rlActionBar = rlActionBar;
     this.tvChatExample = tvChatExample;
-    this.tvDelete = tvDelete;
+    this.deleteButton = tvDelete;
     this.tvDescription = tvDescription;
-    this.tvEdit = tvEdit;
+    this.editButton = tvEdit;
     this.tvFirstMsg = tvFirstMsg;
     this.tvName = tvName;
-    this.tvPronouns = tvPronouns;
+    this.pronounsText = tvPronouns;
     this.tvRelationship = tvRelationship;
   }
 

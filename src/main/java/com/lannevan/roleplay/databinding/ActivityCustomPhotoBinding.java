@@ -38,13 +38,13 @@ public final class ActivityCustomPhotoBinding implements ViewBinding {
   public final CardView cvAvatar;
 
   @NonNull
-  public final CardView cvNsfw;
+  public final CardView d;
 
   @NonNull
   public final CardView cvPrompt;
 
   @NonNull
-  public final CardView cvSfw;
+  public final CardView f;
 
   @NonNull
   public final EdgeTransparentView edgeView;
@@ -56,7 +56,7 @@ public final class ActivityCustomPhotoBinding implements ViewBinding {
   public final FrameLayout flAvatar;
 
   @NonNull
-  public final FrameLayout flLoading;
+  public final FrameLayout j;
 
   @NonNull
   public final FrameLayout flTips;
@@ -77,13 +77,13 @@ public final class ActivityCustomPhotoBinding implements ViewBinding {
   public final LinearLayout llBottom;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout q;
 
   @NonNull
   public final LottieAnimationView loadingAnim;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView s;
 
   @NonNull
   public final CardView promptView;
@@ -120,22 +120,22 @@ public final class ActivityCustomPhotoBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnGenerate = btnGenerate;
     this.cvAvatar = cvAvatar;
-    this.cvNsfw = cvNsfw;
+    this.d = cvNsfw;
     this.cvPrompt = cvPrompt;
-    this.cvSfw = cvSfw;
+    this.f = cvSfw;
     this.edgeView = edgeView;
     this.etPrompt = etPrompt;
     this.flAvatar = flAvatar;
-    this.flLoading = flLoading;
+    this.j = flLoading;
     this.flTips = flTips;
     this.ibImgCard = ibImgCard;
     this.ibReport = ibReport;
     this.ivBack = ivBack;
     this.ivPortrait = ivPortrait;
     this.llBottom = llBottom;
-    this.llContent = llContent;
+    this.q = llContent;
     this.loadingAnim = loadingAnim;
-    this.nestedScrollView = nestedScrollView;
+    this.s = nestedScrollView;
     this.promptView = promptView;
     this.toolbar = toolbar;
     this.topSpace = topSpace;

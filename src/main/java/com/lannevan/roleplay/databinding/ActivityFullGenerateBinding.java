@@ -29,25 +29,25 @@ public final class ActivityFullGenerateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText etAppearance;
+  public final EditText appearanceInput;
 
   @NonNull
-  public final EditText etDesc;
+  public final EditText descriptionInput;
 
   @NonNull
-  public final EditText etFirstMsg;
+  public final EditText firstMsgInput;
 
   @NonNull
-  public final EditText etName;
+  public final EditText nameInput;
 
   @NonNull
-  public final EditText etPersonality;
+  public final EditText personalityInput;
 
   @NonNull
-  public final EditText etScenario;
+  public final EditText scenarioInput;
 
   @NonNull
-  public final EditText etSpeechStyle;
+  public final EditText speechStyleInput;
 
   @NonNull
   public final FrameLayout flAvatar;
@@ -56,28 +56,28 @@ public final class ActivityFullGenerateBinding implements ViewBinding {
   public final ImageButton ibBack;
 
   @NonNull
-  public final ImageView ivAdd;
+  public final ImageView addImage;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView ivCamera;
+  public final ImageView cameraImage;
 
   @NonNull
-  public final ImageView ivExpand;
+  public final ImageView expandImage;
 
   @NonNull
-  public final ImageView ivWallpaper;
+  public final ImageView wallpaperImage;
 
   @NonNull
-  public final LottieAnimationView lavAnim;
+  public final LottieAnimationView animView;
 
   @NonNull
   public final ConstraintLayout loadingView;
 
   @NonNull
-  public final RelativeLayout rlExpand;
+  public final RelativeLayout expandLayout;
 
   @NonNull
   public final RelativeLayout rlToolbar;
@@ -89,19 +89,19 @@ public final class ActivityFullGenerateBinding implements ViewBinding {
   public final TextView tvAvatar;
 
   @NonNull
-  public final TextView tvDelete;
+  public final TextView deleteLabel;
 
   @NonNull
   public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvEdit;
+  public final TextView editLabel;
 
   @NonNull
   public final TextView tvFirstMsg;
 
   @NonNull
-  public final TextView tvGenerate;
+  public final TextView generateLabel;
 
   @NonNull
   public final TextView tvGenerateType;
@@ -119,10 +119,10 @@ public final class ActivityFullGenerateBinding implements ViewBinding {
   public final TextView tvSpeechStyle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleLabel;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView typeLabel;
 
   @NonNull
   public final TextView tvWallpaper;
@@ -144,38 +144,38 @@ public final class ActivityFullGenerateBinding implements ViewBinding {
     // Plain field copies with no checks; only bind is meant to supply these, after it has found
     // every view.
     this.rootView = rootView;
-    this.etAppearance = etAppearance;
-    this.etDesc = etDesc;
-    this.etFirstMsg = etFirstMsg;
-    this.etName = etName;
-    this.etPersonality = etPersonality;
-    this.etScenario = etScenario;
-    this.etSpeechStyle = etSpeechStyle;
+    this.appearanceInput = etAppearance;
+    this.descriptionInput = etDesc;
+    this.firstMsgInput = etFirstMsg;
+    this.nameInput = etName;
+    this.personalityInput = etPersonality;
+    this.scenarioInput = etScenario;
+    this.speechStyleInput = etSpeechStyle;
     this.flAvatar = flAvatar;
     this.ibBack = ibBack;
-    this.ivAdd = ivAdd;
-    this.ivAvatar = ivAvatar;
-    this.ivCamera = ivCamera;
-    this.ivExpand = ivExpand;
-    this.ivWallpaper = ivWallpaper;
-    this.lavAnim = lavAnim;
+    this.addImage = ivAdd;
+    this.avatarImage = ivAvatar;
+    this.cameraImage = ivCamera;
+    this.expandImage = ivExpand;
+    this.wallpaperImage = ivWallpaper;
+    this.animView = lavAnim;
     this.loadingView = loadingView;
-    this.rlExpand = rlExpand;
+    this.expandLayout = rlExpand;
     this.rlToolbar = rlToolbar;
     this.tvAppearance = tvAppearance;
     this.tvAvatar = tvAvatar;
-    this.tvDelete = tvDelete;
+    this.deleteLabel = tvDelete;
     this.tvDescription = tvDescription;
-    this.tvEdit = tvEdit;
+    this.editLabel = tvEdit;
     this.tvFirstMsg = tvFirstMsg;
-    this.tvGenerate = tvGenerate;
+    this.generateLabel = tvGenerate;
     this.tvGenerateType = tvGenerateType;
     this.tvName = tvName;
     this.tvPersonality = tvPersonality;
     this.tvScenario = tvScenario;
     this.tvSpeechStyle = tvSpeechStyle;
-    this.tvTitle = tvTitle;
-    this.tvType = tvType;
+    this.titleLabel = tvTitle;
+    this.typeLabel = tvType;
     this.tvWallpaper = tvWallpaper;
   }
 

@@ -32,28 +32,28 @@ public final class ActivityGalleryBinding implements ViewBinding {
   public final LinearGradientView bottomView;
 
   @NonNull
-  public final CardView btnDownload;
+  public final CardView downloadButton;
 
   @NonNull
-  public final CardView btnSetWallpaper;
+  public final CardView setWallpaperButton;
 
   @NonNull
   public final ConstraintLayout cardView;
 
   @NonNull
-  public final Banner gallery;
+  public final Banner galleryBanner;
 
   @NonNull
   public final ImageButton ibDismiss;
 
   @NonNull
-  public final ImageView ivImg;
+  public final ImageView image;
 
   @NonNull
-  public final LinearLayout llHandle;
+  public final LinearLayout handleLayout;
 
   @NonNull
-  public final TextView tvIndicator;
+  public final TextView indicatorLabel;
 
   public ActivityGalleryBinding(@NonNull CustomLinearLayout rootView,
       @NonNull LinearGradientView bottomView, @NonNull CardView btnDownload,
@@ -63,14 +63,14 @@ public final class ActivityGalleryBinding implements ViewBinding {
     // Fields are set exactly as given; bind is the path that guarantees each one was found.
     this.rootView = rootView;
     this.bottomView = bottomView;
-    this.btnDownload = btnDownload;
-    this.btnSetWallpaper = btnSetWallpaper;
+    this.downloadButton = btnDownload;
+    this.setWallpaperButton = btnSetWallpaper;
     this.cardView = cardView;
-    this.gallery = gallery;
+    this.galleryBanner = gallery;
     this.ibDismiss = ibDismiss;
-    this.ivImg = ivImg;
-    this.llHandle = llHandle;
-    this.tvIndicator = tvIndicator;
+    this.image = ivImg;
+    this.handleLayout = llHandle;
+    this.indicatorLabel = tvIndicator;
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class ActivityGemShopBinding implements ViewBinding {
     public final RelativeLayout rlToolbar;
 
     @NonNull
-    public final TextView tvGems;
+    public final TextView j;
 
     @NonNull
     public final TextView tvGemsPackage1;
@@ -101,7 +101,7 @@ public final class ActivityGemShopBinding implements ViewBinding {
         this.btnSubUltra = btnSubUltra;
         this.ibBack = ibBack;
         this.rlToolbar = rlToolbar;
-        this.tvGems = tvGems;
+        this.j = tvGems;
         this.tvGemsPackage1 = tvGemsPackage1;
         this.tvGemsPackage1Price = tvGemsPackage1Price;
         this.tvGemsPackage2 = tvGemsPackage2;

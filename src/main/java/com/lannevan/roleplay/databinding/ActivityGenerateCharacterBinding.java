@@ -27,10 +27,10 @@ public final class ActivityGenerateCharacterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView createPolicyText;
+  public final TextView j;
 
   @NonNull
-  public final EditText descEditText;
+  public final EditText b;
 
   @NonNull
   public final TextView descriptionText;
@@ -48,16 +48,16 @@ public final class ActivityGenerateCharacterBinding implements ViewBinding {
   public final ImageButton ibBack;
 
   @NonNull
-  public final ConstraintLayout loadingView;
+  public final ConstraintLayout g;
 
   @NonNull
-  public final EditText nameEditText;
+  public final EditText c;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final LottieAnimationView lavAnim;
+  public final LottieAnimationView f;
 
   @NonNull
   public final ImageView ivExpand;
@@ -69,7 +69,7 @@ public final class ActivityGenerateCharacterBinding implements ViewBinding {
   public final RelativeLayout rlToolbar;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView p;
 
   /**
    * Parameters arrive in a different order than the fields are declared. Callers pass views by
@@ -84,21 +84,21 @@ public final class ActivityGenerateCharacterBinding implements ViewBinding {
       @NonNull TextView fullGenerateText, @NonNull TextView generateText,
       @NonNull TextView generateTypeText, @NonNull TextView nameText, @NonNull TextView tvType) {
     this.rootView = rootView;
-    this.createPolicyText = createPolicyText;
-    this.descEditText = descEditText;
+    this.j = createPolicyText;
+    this.b = descEditText;
     this.descriptionText = descriptionText;
     this.fullGenerateText = fullGenerateText;
     this.generateText = generateText;
     this.generateTypeText = generateTypeText;
     this.ibBack = ibBack;
-    this.loadingView = loadingView;
-    this.nameEditText = nameEditText;
+    this.g = loadingView;
+    this.c = nameEditText;
     this.nameText = nameText;
-    this.lavAnim = lavAnim;
+    this.f = lavAnim;
     this.ivExpand = ivExpand;
     this.rlExpand = rlExpand;
     this.rlToolbar = rlToolbar;
-    this.tvType = tvType;
+    this.p = tvType;
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final EditText etEmail;
 
   @NonNull
-  public final FrameLayout flLoginLoadingView;
+  public final FrameLayout loadingView;
 
   @NonNull
   public final ImageView ivBack;
@@ -51,7 +51,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ConstraintLayout toolbar;
 
   @NonNull
-  public final TextView tvCode;
+  public final TextView tvGetCode;
 
   @NonNull
   public final TextView tvErrorTip;
@@ -75,12 +75,12 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.btnLogin = btnLogin;
     this.etCode = etCode;
     this.etEmail = etEmail;
-    this.flLoginLoadingView = flLoginLoadingView;
+    this.loadingView = flLoginLoadingView;
     this.ivBack = ivBack;
     this.llEmail = llEmail;
     this.loadingAnim = loadingAnim;
     this.toolbar = toolbar;
-    this.tvCode = tvCode;
+    this.tvGetCode = tvCode;
     this.tvErrorTip = tvErrorTip;
     this.tvTip = tvTip;
     this.tvToolbarName = tvToolbarName;

@@ -41,10 +41,10 @@ public final class ActivityMainBinding implements ViewBinding {
   public final RelativeLayout btnMine;
 
   @NonNull
-  public final FrameLayout flUnread;
+  public final FrameLayout unreadLayout;
 
   @NonNull
-  public final ImageView ivChat;
+  public final ImageView ivChats;
 
   @NonNull
   public final ImageView ivFind;
@@ -60,13 +60,13 @@ public final class ActivityMainBinding implements ViewBinding {
    * satisfies the lookup.
    */
   @NonNull
-  public final View noLoginTip;
+  public final View userIndicator;
 
   @NonNull
   public final TextView tvUnreadCount;
 
   @NonNull
-  public final CustomViewPager viewpagerHome;
+  public final CustomViewPager viewPager;
 
   /**
    * The argument order must match the positional call in bind.
@@ -83,14 +83,14 @@ public final class ActivityMainBinding implements ViewBinding {
     this.btnFind = btnFind;
     this.btnHome = btnHome;
     this.btnMine = btnMine;
-    this.flUnread = flUnread;
-    this.ivChat = ivChat;
+    this.unreadLayout = flUnread;
+    this.ivChats = ivChat;
     this.ivFind = ivFind;
     this.ivHome = ivHome;
     this.ivMine = ivMine;
-    this.noLoginTip = noLoginTip;
+    this.userIndicator = noLoginTip;
     this.tvUnreadCount = tvUnreadCount;
-    this.viewpagerHome = viewpagerHome;
+    this.viewPager = viewpagerHome;
   }
 
   @Override

@@ -33,19 +33,19 @@ public final class ActivityMyCharacterBinding implements ViewBinding {
   public final ImageButton ibBack;
 
   @NonNull
-  public final ImageView ivEmpty;
+  public final ImageView layoutError;
 
   @NonNull
-  public final LottieAnimationView loadingAnim;
+  public final LottieAnimationView lottieLoading;
 
   @NonNull
-  public final FrameLayout loadingView;
+  public final FrameLayout layoutLoading;
 
   @NonNull
   public final RelativeLayout rlToolbar;
 
   @NonNull
-  public final RecyclerView rvCharacter;
+  public final RecyclerView rvCharacters;
 
   /**
    * The argument order must match the positional call in bind.
@@ -58,11 +58,11 @@ public final class ActivityMyCharacterBinding implements ViewBinding {
     this.rootView = rootView;
     this.fabAdd = fabAdd;
     this.ibBack = ibBack;
-    this.ivEmpty = ivEmpty;
-    this.loadingAnim = loadingAnim;
-    this.loadingView = loadingView;
+    this.layoutError = ivEmpty;
+    this.lottieLoading = loadingAnim;
+    this.layoutLoading = loadingView;
     this.rlToolbar = rlToolbar;
-    this.rvCharacter = rvCharacter;
+    this.rvCharacters = rvCharacter;
   }
 
   @Override

@@ -25,13 +25,13 @@ public final class ActivityUserInfoSetBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final CardView doneButton;
+  public final CardView btnDone;
 
   @NonNull
   public final LinearLayout stepTwoLayout;
 
   @NonNull
-  public final EditText nickNameInput;
+  public final EditText etNickname;
 
   @NonNull
   public final ConstraintLayout toolbar;
@@ -47,9 +47,9 @@ public final class ActivityUserInfoSetBinding implements ViewBinding {
       @NonNull EditText nickNameInput, @NonNull ConstraintLayout toolbar,
       @NonNull TextView doneText, @NonNull TextView nickNameTitleText) {
     this.rootLayout = rootLayout;
-    this.doneButton = doneButton;
+    this.btnDone = doneButton;
     this.stepTwoLayout = stepTwoLayout;
-    this.nickNameInput = nickNameInput;
+    this.etNickname = nickNameInput;
     this.toolbar = toolbar;
     this.doneText = doneText;
     this.nickNameTitleText = nickNameTitleText;

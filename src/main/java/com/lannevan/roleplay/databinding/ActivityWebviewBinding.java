@@ -28,13 +28,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final FrameLayout loadingView;
+  public final FrameLayout layoutLoading;
 
   @NonNull
   public final ImageView backIcon;
 
   @NonNull
-  public final LottieAnimationView loadingAnim;
+  public final LottieAnimationView lottieLoading;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -54,9 +54,9 @@ public final class ActivityWebviewBinding implements ViewBinding {
       @NonNull ConstraintLayout toolbar, @NonNull TextView toolbarNameText,
       @NonNull WebView webView) {
     this.rootLayout = rootLayout;
-    this.loadingView = loadingView;
+    this.layoutLoading = loadingView;
     this.backIcon = backIcon;
-    this.loadingAnim = loadingAnim;
+    this.lottieLoading = loadingAnim;
     this.progressBar = progressBar;
     this.toolbar = toolbar;
     this.toolbarNameText = toolbarNameText;

@@ -27,10 +27,10 @@ public final class FragmentCharacterListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout flLoadingView;
+    public final FrameLayout loadingView;
 
     @NonNull
-    public final SmartRefreshLayout listRefresh;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final LottieAnimationView loadingAnim;
@@ -42,19 +42,19 @@ public final class FragmentCharacterListBinding implements ViewBinding {
     public final MaterialHeader refreshHeader;
 
     @NonNull
-    public final CharacterRecyclerView rvCharacter;
+    public final CharacterRecyclerView recyclerView;
 
     public FragmentCharacterListBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout flLoadingView, @NonNull SmartRefreshLayout listRefresh,
             @NonNull LottieAnimationView loadingAnim, @NonNull ClassicsFooter refreshFooter,
             @NonNull MaterialHeader refreshHeader, @NonNull CharacterRecyclerView rvCharacter) {
         this.rootView = rootView;
-        this.flLoadingView = flLoadingView;
-        this.listRefresh = listRefresh;
+        this.loadingView = flLoadingView;
+        this.refreshLayout = listRefresh;
         this.loadingAnim = loadingAnim;
         this.refreshFooter = refreshFooter;
         this.refreshHeader = refreshHeader;
-        this.rvCharacter = rvCharacter;
+        this.recyclerView = rvCharacter;
     }
 
     @Override

@@ -28,19 +28,19 @@ public final class FragmentChatsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout flLoadingView;
+    public final FrameLayout loadingLayout;
 
     @NonNull
-    public final ImageView ivEmpty;
+    public final ImageView emptyView;
 
     @NonNull
-    public final SmartRefreshLayout listRefresh;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final LottieAnimationView loadingAnim;
+    public final LottieAnimationView loadingAnimation;
 
     @NonNull
-    public final FrameLayout recentView;
+    public final FrameLayout chatListHeader;
 
     @NonNull
     public final FrameLayout recommendView;
@@ -49,13 +49,13 @@ public final class FragmentChatsBinding implements ViewBinding {
     public final MaterialHeader refreshHeader;
 
     @NonNull
-    public final SlideRecyclerView rvChat;
+    public final SlideRecyclerView chatList;
 
     @NonNull
-    public final RecyclerView rvTopCharacter;
+    public final RecyclerView topCharacterList;
 
     @NonNull
-    public final LayoutTopBinding toolbarBinding;
+    public final LayoutTopBinding titleBar;
 
     public FragmentChatsBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout flLoadingView, @NonNull ImageView ivEmpty,
@@ -64,16 +64,16 @@ public final class FragmentChatsBinding implements ViewBinding {
             @NonNull MaterialHeader refreshHeader, @NonNull SlideRecyclerView rvChat,
             @NonNull RecyclerView rvTopCharacter, @NonNull LayoutTopBinding toolbarBinding) {
         this.rootView = rootView;
-        this.flLoadingView = flLoadingView;
-        this.ivEmpty = ivEmpty;
-        this.listRefresh = listRefresh;
-        this.loadingAnim = loadingAnim;
-        this.recentView = recentView;
+        this.loadingLayout = flLoadingView;
+        this.emptyView = ivEmpty;
+        this.refreshLayout = listRefresh;
+        this.loadingAnimation = loadingAnim;
+        this.chatListHeader = recentView;
         this.recommendView = recommendView;
         this.refreshHeader = refreshHeader;
-        this.rvChat = rvChat;
-        this.rvTopCharacter = rvTopCharacter;
-        this.toolbarBinding = toolbarBinding;
+        this.chatList = rvChat;
+        this.topCharacterList = rvTopCharacter;
+        this.titleBar = toolbarBinding;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FragmentCreateCharacterAvatarBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final FrameLayout flLoadingView;
+    public final FrameLayout loadingView;
 
     @NonNull
     public final LottieAnimationView loadingAnim;
@@ -35,7 +35,7 @@ public final class FragmentCreateCharacterAvatarBinding implements ViewBinding {
             @NonNull FrameLayout flLoadingView, @NonNull LottieAnimationView loadingAnim,
             @NonNull RecyclerView rvAvatar) {
         this.rootView = rootView;
-        this.flLoadingView = flLoadingView;
+        this.loadingView = flLoadingView;
         this.loadingAnim = loadingAnim;
         this.rvAvatar = rvAvatar;
     }

@@ -26,7 +26,7 @@ public final class FragmentCreateCharacterBaseBinding implements ViewBinding {
   public final EditText etName;
 
   @NonNull
-  public final EditText etRelationship;
+  public final EditText etRelation;
 
   @NonNull
   public final TextView tvPronouns;
@@ -35,7 +35,7 @@ public final class FragmentCreateCharacterBaseBinding implements ViewBinding {
       @NonNull EditText etName, @NonNull EditText etRelationship, @NonNull TextView tvPronouns) {
     this.rootView = rootView;
     this.etName = etName;
-    this.etRelationship = etRelationship;
+    this.etRelation = etRelationship;
     this.tvPronouns = tvPronouns;
   }
 

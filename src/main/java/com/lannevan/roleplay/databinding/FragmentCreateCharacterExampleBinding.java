@@ -26,7 +26,7 @@ public final class FragmentCreateCharacterExampleBinding implements ViewBinding 
   public final CardView btnAdd;
 
   @NonNull
-  public final RecyclerView rvSample;
+  public final RecyclerView rvExample;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -36,7 +36,7 @@ public final class FragmentCreateCharacterExampleBinding implements ViewBinding 
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
-    this.rvSample = rvSample;
+    this.rvExample = rvSample;
     this.scrollView = scrollView;
   }
 

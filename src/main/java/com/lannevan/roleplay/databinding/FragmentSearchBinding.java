@@ -34,16 +34,16 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText searchInput;
 
   @NonNull
-  public final FrameLayout flLoading;
+  public final FrameLayout loadingLayout;
 
   @NonNull
   public final ImageButton ibBack;
 
   @NonNull
-  public final ImageButton ibClear;
+  public final ImageButton clearButton;
 
   @NonNull
   public final ImageView ivSearch;
@@ -52,7 +52,7 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final SmartRefreshLayout listRefresh;
 
   @NonNull
-  public final LinearLayout llRecommend;
+  public final LinearLayout recommendLayout;
 
   @NonNull
   public final LottieAnimationView loadingAnim;
@@ -70,17 +70,17 @@ public final class FragmentSearchBinding implements ViewBinding {
   public final RelativeLayout rlAction;
 
   @NonNull
-  public final RecyclerView rvRecommend;
+  public final RecyclerView recommendList;
 
   /**
    * Typed as the app's CharacterRecyclerView, so the layout must declare that class for rv_result
    * or the typed lookup will not match.
    */
   @NonNull
-  public final CharacterRecyclerView rvResult;
+  public final CharacterRecyclerView resultList;
 
   @NonNull
-  public final TextView tvEmpty;
+  public final TextView emptyText;
 
   @NonNull
   public final TextView tvSearch;
@@ -94,21 +94,21 @@ public final class FragmentSearchBinding implements ViewBinding {
       @NonNull RecyclerView rvRecommend, @NonNull CharacterRecyclerView rvResult,
       @NonNull TextView tvEmpty, @NonNull TextView tvSearch) {
     this.rootView = rootView;
-    this.etSearch = etSearch;
-    this.flLoading = flLoading;
+    this.searchInput = etSearch;
+    this.loadingLayout = flLoading;
     this.ibBack = ibBack;
-    this.ibClear = ibClear;
+    this.clearButton = ibClear;
     this.ivSearch = ivSearch;
     this.listRefresh = listRefresh;
-    this.llRecommend = llRecommend;
+    this.recommendLayout = llRecommend;
     this.loadingAnim = loadingAnim;
     this.recommendView = recommendView;
     this.refreshFooter = refreshFooter;
     this.refreshHeader = refreshHeader;
     this.rlAction = rlAction;
-    this.rvRecommend = rvRecommend;
-    this.rvResult = rvResult;
-    this.tvEmpty = tvEmpty;
+    this.recommendList = rvRecommend;
+    this.resultList = rvResult;
+    this.emptyText = tvEmpty;
     this.tvSearch = tvSearch;
   }
 

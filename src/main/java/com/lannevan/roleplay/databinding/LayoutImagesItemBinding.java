@@ -24,13 +24,13 @@ public final class LayoutImagesItemBinding implements ViewBinding {
   public final CardView cvAvatar;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView imgView;
 
   public LayoutImagesItemBinding(@NonNull CardView rootView, @NonNull CardView cvAvatar,
       @NonNull ImageView ivAvatar) {
     this.rootView = rootView;
     this.cvAvatar = cvAvatar;
-    this.ivAvatar = ivAvatar;
+    this.imgView = ivAvatar;
   }
 
   @Override

@@ -30,16 +30,16 @@ public final class LayoutTopBinding implements ViewBinding {
   public final RelativeLayout toolbar;
 
   @NonNull
-  public final View topSpace;
+  public final View statusBarView;
 
   @NonNull
-  public final TextView tvGems;
+  public final TextView gemCountText;
 
   @NonNull
-  public final TextView tvSign;
+  public final TextView signInText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView sortView;
 
   public LayoutTopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton btnToVip,
       @NonNull RelativeLayout toolbar, @NonNull View topSpace, @NonNull TextView tvGems,
@@ -47,10 +47,10 @@ public final class LayoutTopBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnToVip = btnToVip;
     this.toolbar = toolbar;
-    this.topSpace = topSpace;
-    this.tvGems = tvGems;
-    this.tvSign = tvSign;
-    this.tvTitle = tvTitle;
+    this.statusBarView = topSpace;
+    this.gemCountText = tvGems;
+    this.signInText = tvSign;
+    this.sortView = tvTitle;
   }
 
   @Override

@@ -23,21 +23,21 @@ public final class ListItemAvatarSelectorBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final RoundImageView ivAvatar;
+  public final RoundImageView avatar;
 
   @NonNull
-  public final ImageView ivCamera;
+  public final ImageView cover;
 
   @NonNull
-  public final ImageView ivSelected;
+  public final ImageView mark;
 
   public ListItemAvatarSelectorBinding(@NonNull FrameLayout rootView,
       @NonNull RoundImageView ivAvatar, @NonNull ImageView ivCamera,
       @NonNull ImageView ivSelected) {
     this.rootView = rootView;
-    this.ivAvatar = ivAvatar;
-    this.ivCamera = ivCamera;
-    this.ivSelected = ivSelected;
+    this.avatar = ivAvatar;
+    this.cover = ivCamera;
+    this.mark = ivSelected;
   }
 
   @Override

@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.ChatDataManager;
 import app.resources.MessageEvent;
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.AnalyticsTracker;
-import app.resources.RefreshEvent;
-import app.resources.CharacterPageEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.resources.CharacterRefreshEvent;
 import app.resources.ActionDispatcher;
 import app.resources.UserSession;
 import app.resources.ChatManager;
@@ -42,7 +42,7 @@ import app.resources.TaskExecutor;
 import app.resources.PermissionUtils;
 
 /**
- * Paged, two-column list of characters for one list type. Pages arrive through CharacterPageEvent
+ * Paged, two-column list of characters for one list type. Pages arrive through CharacterRefreshEvent
  * rather than a return value, so only events whose type matches this fragment's type are applied.
  */
 public class CharacterListFragment extends BaseFragment<FragmentCharacterListBinding> {
@@ -98,13 +98,13 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
         }
     }
 
-    private void onPullRefresh(@NonNull RefreshEvent it) {
+    private void onPullRefresh(@NonNull RefreshLayout it) {
         // Going back to page 1 makes refreshList replace the list instead of appending to it.
         currentPage = 1;
         loadPage();
     }
 
-    private void onLoadMore(@NonNull RefreshEvent it) {
+    private void onLoadMore(@NonNull RefreshLayout it) {
         binding.loadingView.setVisibility(View.VISIBLE);
         // totalPages comes from the last page response; until a response arrives it stays 1, so
         // load-more stops after the first page.
@@ -157,7 +157,7 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
 
     @Nullable
     public static HistoryInfo loadHistory(@NonNull CharacterInfo characterInfo) throws Exception {
-        return ChatDataManager.findHistory(characterInfo.getChar_id());
+        return ChatDataManager.findHistoryByCharId(characterInfo.getChar_id());
     }
 
     private void openChatPage(@NonNull CharacterInfo characterInfo, @Nullable HistoryInfo historyInfo) {
@@ -237,14 +237,14 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
 
 
     public final void saveCharacter(CharacterInfo result) {
-        ChatDataManager.getInstance().saveCharacter(result);
+        ChatDataManager.getInstance().saveCharacterListItem(result);
     }
 
     // Picks a random character that has no chat history yet, retrying until one is found
     public final CharacterInfo findRandomCharacter() {
         Random rand = new Random();
         int randNum = rand.nextInt(this.adapter.getItemCount());
-        HistoryInfo history = ChatDataManager.findHistory(this.adapter.getItems().get(randNum).getChar_id());
+        HistoryInfo history = ChatDataManager.findHistoryByCharId(this.adapter.getItems().get(randNum).getChar_id());
         if (null == history) {
             return this.adapter.getItems().get(randNum);
         }
@@ -252,18 +252,18 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(CharacterPageEvent event) {
+    public void refreshList(CharacterRefreshEvent event) {
         // The event type is a string, so this fragment's int type is converted before comparing.
-        if (event.getType().equals(String.valueOf(type))) {
+        if (event.getCId().equals(String.valueOf(type))) {
             binding.refreshLayout.finishLoadMore();
-            List<CharacterInfo> d = event.getPageData().getCharacterList();
+            List<CharacterInfo> d = event.getPageResponseData().getCharacterList();
             // An empty page marks the end of the data and leaves the current list and totalPages
             // as they are.
             if (d.size() > 0) {
                 binding.refreshLayout.resetNoMoreData();
                 binding.loadingView.setVisibility(View.GONE);
 
-                totalPages = event.getPageData().getTotalPage();
+                totalPages = event.getPageResponseData().getTotalPage();
                 if (currentPage == 1) {
                     characters.clear();
                     characters.addAll(d);

@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.resources.ChatDataManager;
 import app.resources.TopCharacterEvent;
 import app.resources.MessageEvent;
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.AnalyticsTracker;
-import app.resources.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.resources.CommonUtils;
 import app.resources.GemManager;
 import app.resources.BillingManager;
@@ -46,8 +46,8 @@ import app.resources.UserManager;
 import app.resources.ToastUtils;
 import app.resources.Navigator;
 import app.resources.TaskExecutor;
-import app.resources.MainThreadScheduler;
-import app.resources.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Message list showing stored chats with their unread counts, a grid of top characters, and a gem
@@ -86,10 +86,10 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
         ViewGroup.LayoutParams layoutParams = binding.titleBar.statusBarView.getLayoutParams();
         layoutParams.height = statusBarHeight;
         binding.titleBar.statusBarView.setLayoutParams(layoutParams);
-        binding.titleBar.titleText.setText(R.string.title_message);
+        binding.titleBar.sortView.setText(R.string.title_message);
 
         binding.refreshLayout.setOnRefreshListener(this::onPullRefresh);
-        binding.titleBar.vipButton.setOnClickListener(this::onVipClick);
+        binding.titleBar.btnToVip.setOnClickListener(this::onVipClick);
 
         GemBalanceBean gemBalanceBean = GemManager.getInstance().getGemBalance();
         if (gemBalanceBean != null) {
@@ -114,7 +114,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
         showTopCharacters(ChatManager.getInstance().getTopCharacters());
     }
 
-    private void onPullRefresh(@NonNull RefreshEvent it) {
+    private void onPullRefresh(@NonNull RefreshLayout it) {
         loadData();
     }
 
@@ -126,7 +126,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
     private void onSignInClick(View view) {
         AnalyticsTracker.getInstance(SoulApp.getAppContext()).logEvent("chats_click_sign_in");
         // Signed-in users get the alternate dialog; everyone else gets the purchase dialog.
-        if (SoulApp.getInstance().isSignedIn()) {
+        if (SoulApp.getInstance().hasAnySubscription()) {
             startSubscriptionFlow();
         } else {
             startPurchaseFlow();
@@ -168,7 +168,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
                 AnalyticsTracker.getInstance(SoulApp.getAppContext()).logEvent("chats_list_click_delete");
                 CharacterListDeleteInfo info = new CharacterListDeleteInfo(itemInfo.getChar_id(), itemInfo.getType());
                 subscriptions.add(AssetService.getInstance().deleteCharacterListItemInfo(info)
-                        .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(webResponseData -> {
                             // Only code 2000 counts as success; any other code leaves the row in
                             // place and shows no message.
@@ -198,8 +198,8 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
     public static Boolean hasChatHistory(@NonNull CharacterListItemInfo itemInfo) throws Exception {
         // History is deleted only when the chat item was removed. A false from either step shows
         // the failure message, even though the server copy is already gone.
-        if (ChatDataManager.getInstance().deleteChatItem(itemInfo)) {
-            return ChatDataManager.deleteHistory(itemInfo.getChar_id());
+        if (ChatDataManager.getInstance().deleteListItem(itemInfo)) {
+            return ChatDataManager.deleteHistoryByCharId(itemInfo.getChar_id());
         }
 
         return false;
@@ -281,7 +281,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
 
                     binding.topCharacterList.setLayoutManager(glm);
                     binding.topCharacterList.setAdapter(topAdapter);
-                    binding.topCharacterTitle.setVisibility(View.VISIBLE);
+                    binding.recommendView.setVisibility(View.VISIBLE);
                     binding.topCharacterList.setVisibility(View.VISIBLE);
                 } else {
                     topAdapter.setCharacters(result.getData());
@@ -315,7 +315,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
 
     @Nullable
     public static CharacterListItemInfo findChatItem(@NonNull CharacterInfo result) throws Exception {
-        return ChatDataManager.getInstance().getChatItem(result.getChar_id());
+        return ChatDataManager.getInstance().findListItemByCharId(result.getChar_id());
     }
 
     private void onChatUpdated(@Nullable CharacterListItemInfo result) {
@@ -410,7 +410,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
     public final void updateBalanceUi() {
         // VIP users see neither sign-in nor gem count; other users see both, with text updated
         // only when a balance is known.
-        if (SoulApp.getInstance().isVip()) {
+        if (SoulApp.getInstance().hasAnySubscription()) {
             binding.titleBar.signInText.setVisibility(View.GONE);
             binding.titleBar.gemCountText.setVisibility(View.GONE);
         } else {

@@ -36,15 +36,15 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.resources.ImageSelector;
-import app.resources.DisposableBag;
+import com.yuyh.library.imgsel.ISNav;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.StepCompleteEvent;
 import app.resources.CharacterDraftManager;
 import app.resources.ToastUtils;
 import app.resources.FileUtils;
 import app.resources.TaskExecutor;
-import app.resources.MainThreadScheduler;
-import app.resources.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Avatar step of the character wizard. Grid cell 0 is always the upload tile (type 1), followed by
@@ -56,7 +56,7 @@ public class CreateCharacterAvatarFragment extends BaseFragment<FragmentCreateCh
      * wizard reuses this fragment and its selectedAvatar.
      */
     public static CreateCharacterAvatarFragment instance;
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public CharacterAvatarAdapter adapter;
     public String selectedAvatar;
     public static final int imagePickRequestCode = 10001;
@@ -91,7 +91,7 @@ public class CreateCharacterAvatarFragment extends BaseFragment<FragmentCreateCh
 
         // Glide becomes the loader for the image selector, so the picker's thumbnails load through
         // loadImage.
-        ImageSelector.getInstance().init((context, path, imageView) ->
+        ISNav.getInstance().init((context, path, imageView) ->
                 CreateCharacterAvatarFragment.loadImage(context, path, imageView));
     }
 
@@ -183,8 +183,8 @@ public class CreateCharacterAvatarFragment extends BaseFragment<FragmentCreateCh
     public final void loadAvatarList() {
         binding.loadingView.setVisibility(View.VISIBLE);
         disposables.add(AssetService.getInstance().getAvatarList()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAvatarListLoaded, this::onAvatarListError));
     }
 
@@ -286,7 +286,7 @@ public class CreateCharacterAvatarFragment extends BaseFragment<FragmentCreateCh
                     .maxNum(maxNum)
                     .build();
             // 跳转到图片选择器
-            ImageSelector.getInstance().toListActivity(this, config, imagePickRequestCode);
+            ISNav.getInstance().toListActivity(this, config, imagePickRequestCode);
         }
     }
 

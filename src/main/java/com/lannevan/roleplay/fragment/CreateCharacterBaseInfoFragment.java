@@ -23,7 +23,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.resources.EmailValidator;
 import app.resources.StepCompleteEvent;
-import app.resources.KeyboardUtils;
 import app.resources.CommonUtils;
 import app.resources.CharacterDraftManager;
 import app.resources.TaskExecutor;
@@ -155,8 +154,8 @@ public class CreateCharacterBaseInfoFragment extends BaseFragment<FragmentCreate
     }
 
     private void onPronounsButtonClick(View view) {
-        KeyboardUtils.hideKeyboard(binding.etName);
-        KeyboardUtils.hideKeyboard(binding.etRelation);
+        CommonUtils.hideKeyboard(binding.etName);
+        CommonUtils.hideKeyboard(binding.etRelation);
         // The 500 ms delay lets the keyboard close before the popup is placed under the button.
         TaskExecutor.postDelayed(500L, () -> {
             this.showPronounsPopup();

@@ -39,15 +39,15 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.resources.AnalyticsTracker;
 import app.resources.BillingManager;
 import app.resources.CommonUtils;
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.DrawableUtils;
 import app.resources.GemManager;
 import app.resources.Logger;
-import app.resources.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.MessageEvent;
 import app.resources.Navigator;
-import app.resources.IoScheduler;
-import resources.TaskExecutor;
+import io.reactivex.schedulers.Schedulers;
+import app.resources.TaskExecutor;
 import app.resources.UserManager;
 
 /**
@@ -90,9 +90,9 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
 
         binding.toolbar.sortView.setText(R.string.title_hottest);
 
-        binding.toolbar.vipView.setOnClickListener(this::onVipClick);
-        binding.toolbar.signInView.setOnClickListener(this::onSignInClick);
-        binding.toolbar.gemView.setOnClickListener(this::onGemClick);
+        binding.toolbar.btnToVip.setOnClickListener(this::onVipClick);
+        binding.toolbar.signInText.setOnClickListener(this::onSignInClick);
+        binding.toolbar.gemCountText.setOnClickListener(this::onGemClick);
         binding.toolbar.sortView.setOnClickListener(this::onSortClick);
         binding.ibSearch.setOnClickListener(this::onSearchClick);
 
@@ -117,8 +117,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
     }
     public final void loadCategories() {
         this.disposables.add(AssetService.getInstance().getCategories()
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleCategories, FindFragment::onLoadError));
     }
 
@@ -126,22 +126,22 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
     public final void updateGemStatus() {
         // VIP users see neither the sign-in nor the gem entry; others see both, with text filled
         // only once a balance is known.
-        if(SoulApp.getUserManager().isVip()){
-            binding.toolbar.signInView.setVisibility(View.GONE);
-            binding.toolbar.gemView.setVisibility(View.GONE);
+        if(SoulApp.getInstance().hasAnySubscription()){
+            binding.toolbar.signInText.setVisibility(View.GONE);
+            binding.toolbar.gemCountText.setVisibility(View.GONE);
         }else{
-            binding.toolbar.signInView.setVisibility(View.VISIBLE);
-            binding.toolbar.gemView.setVisibility(View.VISIBLE);
+            binding.toolbar.signInText.setVisibility(View.VISIBLE);
+            binding.toolbar.gemCountText.setVisibility(View.VISIBLE);
             GemBalanceBean gemBalanceBean = GemManager.getInstance().getGemBalance();
             if(gemBalanceBean!=null){
-                binding.toolbar.signInView.setText(gemBalanceBean.getSignInDay());
+                binding.toolbar.signInText.setText(gemBalanceBean.getSignInDay());
 
                 // The cap checks GemManager's count but shows the bean's balance below it, so the
                 // two sources must agree; for example, 1200 shows as "999+".
                 if (GemManager.getInstance().getGemCount() > 999) {
-                    binding.toolbar.gemView.setText("999+");
+                    binding.toolbar.gemCountText.setText("999+");
                 } else {
-                    binding.toolbar.gemView.setText(String.valueOf(gemBalanceBean.getBalance()));
+                    binding.toolbar.gemCountText.setText(String.valueOf(gemBalanceBean.getBalance()));
                 }
             }
         }
@@ -156,7 +156,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
     private void onSignInClick(View view) {
         AnalyticsTracker.with(getContext()).trackEvent("find_click_sign_in");
         // Logged-in users get the subscription dialog and guests the purchase dialog.
-        if(SoulApp.getUserManager().isLoggedIn()){
+        if(SoulApp.getInstance().hasAnySubscription()){
             // 已登陆
             startSubscription();
         }else{

@@ -19,11 +19,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.GemManager;
 import app.resources.Logger;
 import app.resources.MessageEvent;
-import app.resources.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.resources.ResponseCallback;
 
 /**
@@ -83,16 +83,16 @@ public class GemCostFragment extends BaseFragment<FragmentGemRecordBinding> {
     }
 
     public final void setListeners() {
-        binding.listRefresh.Z(this::onRefresh);
-        binding.listRefresh.m0(this::onLoadMore);
+        binding.listRefresh.setOnRefreshListener(this::onRefresh);
+        binding.listRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         currentPage = 1;
         loadRecords(currentPage);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         binding.refreshFooter.setVisibility(View.VISIBLE);
         // totalPages starts at 1, so load more only ends the list until the first response sets
         // the real count.
@@ -100,7 +100,7 @@ public class GemCostFragment extends BaseFragment<FragmentGemRecordBinding> {
             currentPage++;
             loadRecords(currentPage);
         } else {
-            binding.listRefresh.Q();
+            binding.listRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -125,7 +125,7 @@ public class GemCostFragment extends BaseFragment<FragmentGemRecordBinding> {
 
                 binding.flLoadingView.setVisibility(View.GONE);
                 binding.rvRecord.setVisibility(View.VISIBLE);
-                binding.listRefresh.l();
+                binding.listRefresh.finishRefresh();
                 binding.listRefresh.setVisibility(View.VISIBLE);
                 totalPages = response.getTotalPage();
                 // Each response replaces the items, so loading page 2 shows only page 2's records.
@@ -140,9 +140,9 @@ public class GemCostFragment extends BaseFragment<FragmentGemRecordBinding> {
                 // state is updated, and currentPage keeps its increased value.
                 if(page==1){
                     binding.listRefresh.setVisibility(View.GONE);
-                    binding.listRefresh.l();
+                    binding.listRefresh.finishRefresh();
                 }else{
-                    binding.listRefresh.I();
+                    binding.listRefresh.finishLoadMore();
                 }
             }
         });

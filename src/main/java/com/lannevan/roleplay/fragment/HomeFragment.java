@@ -43,16 +43,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.ChatDataManager;
 import app.resources.MessageEvent;
-import app.resources.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.AnalyticsTracker;
-import app.resources.RefreshEvent;
-import app.resources.CharacterPageEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.resources.CharacterRefreshEvent;
 import app.resources.CommonUtils;
 import app.resources.GemManager;
 import app.resources.BillingManager;
 import app.resources.UserSession;
 import app.resources.ChatManager;
-import app.resources.MediaDownloader;
+import app.resources.DownloadLimitManager;
 import app.resources.OnViewPagerListener;
 import app.resources.UserManager;
 import app.resources.ToastUtils;
@@ -60,9 +60,9 @@ import app.resources.Navigator;
 import app.resources.FileUtils;
 import app.resources.NetworkUtils;
 import app.resources.TaskExecutor;
-import app.resources.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.SignUtils;
-import app.resources.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.resources.AudioPathCache;
 
 public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements HomeAdapter.HomeItemListener {
@@ -103,10 +103,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         ViewGroup.LayoutParams toolbarParams = binding.toolbar.statusBarView.getLayoutParams();
         toolbarParams.height = bar;
         binding.toolbar.statusBarView.setLayoutParams(toolbarParams);
-        binding.toolbar.tvTitle.setText(R.string.home);
-        binding.toolbar.ivVip.setOnClickListener(this::onVipClick);
-        binding.toolbar.tvSignIn.setOnClickListener(this::onSignInClick);
-        binding.toolbar.tvGemCount.setOnClickListener(this::onGemClick);
+        binding.toolbar.sortView.setText(R.string.home);
+        binding.toolbar.btnToVip.setOnClickListener(this::onVipClick);
+        binding.toolbar.signInText.setOnClickListener(this::onSignInClick);
+        binding.toolbar.gemCountText.setOnClickListener(this::onGemClick);
         binding.listRefresh.setOnRefreshListener(this::onRefresh);
         binding.listRefresh.setOnLoadMoreListener(this::onLoadMore);
         initRecyclerView();
@@ -379,7 +379,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     }
 
     public static String downloadVideo(VideoBean bean) throws Exception {
-        return MediaDownloader.getInstance().downloadVideo(bean);
+        return DownloadLimitManager.getInstance().downloadVideo(bean);
     }
 
     public final void initMediaPlayer() {
@@ -463,7 +463,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     }
 
     public static HistoryInfo loadHistory(CharacterInfo ci) throws Exception {
-        return ChatDataManager.getHistory(ci.getChar_id());
+        return ChatDataManager.findHistoryByCharId(ci.getChar_id());
     }
 
     private void openChatPage(CharacterInfo ci, HistoryInfo h) {
@@ -482,8 +482,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         AudioRequestBody body = new AudioRequestBody(id, text, true);
         disposables.add(AssetService.getInstance()
                 .getAudioUrl(String.valueOf(ts), sign, body, 2)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> onAudioResponse(id, pos, text, r),
                         e -> onAudioError(pos, e)));
     }
@@ -509,7 +509,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     }
 
     public static String downloadAudio(AudioBean bean) throws Exception {
-        return MediaDownloader.getInstance().downloadAudio(bean);
+        return DownloadLimitManager.getInstance().downloadAudio(bean);
     }
 
     // status: 1 idle, 2 playing, 3 loading
@@ -527,7 +527,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
      * Pull-to-refresh goes back to the first item and reloads from the saved page, replacing the
      * list instead of appending.
      */
-    private void onRefresh(RefreshEvent e) {
+    private void onRefresh(RefreshLayout e) {
         position = 0;
         needReload = true;
         currentPage = UserSession.getSavedPage();
@@ -538,7 +538,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
      * Load-more saves the page it requests so a restart continues from it; reaching the end resets
      * the saved page to 1.
      */
-    private void onLoadMore(RefreshEvent e) {
+    private void onLoadMore(RefreshLayout e) {
         binding.refreshFooter.setVisibility(View.VISIBLE);
         if (currentPage < totalPages) {
             currentPage++;
@@ -580,16 +580,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(CharacterPageEvent event) {
+    public void refreshList(CharacterRefreshEvent event) {
         // Only events for the empty category feed this list; pages for other categories are
         // ignored.
-        if (event.getCategory().equals("")) {
+        if (event.getCId().equals("")) {
             binding.listRefresh.finishRefresh();
-            List<CharacterInfo> list = event.getPageData().getCharacterList();
+            List<CharacterInfo> list = event.getPageResponseData().getCharacterList();
             if (list.size() > 0) {
                 binding.listRefresh.resetNoMoreData();
                 binding.refreshFooter.setVisibility(View.GONE);
-                totalPages = event.getPageData().getTotalPage();
+                totalPages = event.getPageResponseData().getTotalPage();
                 // Only a later page that is not a reload is appended; page 1, a pull-to-refresh or
                 // the first load replaces the list in place, so the adapter and the characters
                 // field keep sharing one list.
@@ -638,7 +638,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
 
     private void onSignInClick(View v) {
         AnalyticsTracker.getInstance(getContext()).logEvent("find_click_sign_in");
-        if (SoulApp.getInstance().isSignedIn()) {
+        if (SoulApp.getInstance().hasAnySubscription()) {
             launchPurchaseFlow();
         } else {
             launchLoginFlow();
@@ -685,22 +685,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     }
 
     public final void updateGemInfo() {
-        boolean isVip = SoulApp.getInstance().isVip();
+        boolean isVip = SoulApp.getInstance().hasAnySubscription();
         if (isVip) {
-            binding.toolbar.tvSignIn.setVisibility(View.GONE);
-            binding.toolbar.tvGemCount.setVisibility(View.GONE);
+            binding.toolbar.signInText.setVisibility(View.GONE);
+            binding.toolbar.gemCountText.setVisibility(View.GONE);
         } else {
-            binding.toolbar.tvSignIn.setVisibility(View.VISIBLE);
-            binding.toolbar.tvGemCount.setVisibility(View.VISIBLE);
+            binding.toolbar.signInText.setVisibility(View.VISIBLE);
+            binding.toolbar.gemCountText.setVisibility(View.VISIBLE);
             GemBalanceBean bean = GemManager.getInstance().getGemBalance();
             if (bean != null) {
-                binding.toolbar.tvSignIn.setText(bean.getSignInDay());
+                binding.toolbar.signInText.setText(bean.getSignInDay());
                 // The label is capped at "999+" when the count exceeds 999; VIP users see neither
                 // the sign-in nor the gem label.
                 if (GemManager.getInstance().getGemCount() > 999) {
-                    binding.toolbar.tvGemCount.setText("999+");
+                    binding.toolbar.gemCountText.setText("999+");
                 } else {
-                    binding.toolbar.tvGemCount.setText(String.valueOf(bean.getBalance()));
+                    binding.toolbar.gemCountText.setText(String.valueOf(bean.getBalance()));
                 }
             }
         }

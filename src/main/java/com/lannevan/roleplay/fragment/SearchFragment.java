@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lannevan.roleplay.R;
-import com.lannevan.roleplay.adapter.SearchResultAdapter;
+import com.lannevan.roleplay.adapter.CharacterListAdapter;
 import com.lannevan.roleplay.base.BaseFragment;
 import com.lannevan.roleplay.databinding.FragmentSearchBinding;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -24,6 +24,7 @@ import com.lannevan.roleplay.model.HistoryInfo;
 import com.lannevan.roleplay.model.PageResponseData;
 import com.lannevan.roleplay.model.WebResponseData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,27 +32,27 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.AnalyticsTracker;
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.ChatDataManager;
 import app.resources.ChatManager;
-import common.CharacterUpdateEvent;
+import app.resources.TopCharacterEvent;
 import app.resources.CommonUtils;
 import app.resources.Logger;
 import app.resources.Navigator;
-import common.NetworkUtils;
-import app.resources.RefreshEvent;
+import app.resources.NetworkUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.resources.ResponseCallback;
-import common.TaskExecutor;
+import app.resources.TaskExecutor;
 import app.resources.ToastUtils;
 
 /**
  * Search screen with two grids: live results for the typed keyword, and a cached list of top
  * characters shown while the input is empty.
  */
-public class SearchFragment extends BaseFragment<FragmentSearchBinding> implements SearchResultAdapter.SearchResultClickListener {
+public class SearchFragment extends BaseFragment<FragmentSearchBinding> implements CharacterListAdapter.OnCharacterClickListener {
 
-    public SearchResultAdapter searchAdapter;
-    public SearchResultAdapter topAdapter;
+    public CharacterListAdapter searchAdapter;
+    public CharacterListAdapter topAdapter;
 
     /**
      * Pages are 1-based; page 1 means a fresh search that replaces the result list, and any later
@@ -76,13 +77,13 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
      * Pull-to-refresh restarts from page 1, so the whole result list is replaced instead of being
      * extended.
      */
-    private void onRefresh(RefreshEvent event){
+    private void onRefresh(RefreshLayout event){
         currentPage = 1;
         searchPage(currentPage);
 
     }
 
-    private void onLoadMore(RefreshEvent event){
+    private void onLoadMore(RefreshLayout event){
         binding.refreshFooter.setVisibility(View.VISIBLE);
         // With totalPages as reported by the server, e.g. 3, pages 2 and 3 are fetched and then
         // the loader is closed without another request.
@@ -90,7 +91,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
             currentPage++;
             searchPage(currentPage);
         }else{
-            binding.listRefresh.Q();
+            binding.listRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -117,12 +118,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
     }
 
     public final void initAdapters() {
-        searchAdapter = new SearchResultAdapter(getContext());
+        searchAdapter = new CharacterListAdapter(getContext(), "", new ArrayList<>());
         binding.resultList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.resultList.setAdapter(searchAdapter);
         searchAdapter.setItemClickListener(this);
 
-        topAdapter = new SearchResultAdapter(getContext());
+        topAdapter = new CharacterListAdapter(getContext(), "", new ArrayList<>());
         binding.recommendList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recommendList.setAdapter(topAdapter);
         topAdapter.setItemClickListener(this);
@@ -159,10 +160,10 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
                 // the list.
                 if (page == 1) {
                     searchAdapter.setItems(reply.getCharacterList());
-                    binding.listRefresh.l();
+                    binding.listRefresh.finishRefresh();
                 } else {
-                    searchAdapter.appendResults(reply.getCharacterList());
-                    binding.listRefresh.I();
+                    searchAdapter.appendItems(reply.getCharacterList());
+                    binding.listRefresh.finishLoadMore();
                 }
             }
 
@@ -176,9 +177,9 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
                     binding.emptyText.setVisibility(View.VISIBLE);
                     binding.recommendLayout.setVisibility(View.GONE);
                     binding.listRefresh.setVisibility(View.GONE);
-                    binding.listRefresh.l();
+                    binding.listRefresh.finishRefresh();
                 }else{
-                    binding.listRefresh.I();
+                    binding.listRefresh.finishLoadMore();
                 }
             }
         });
@@ -222,15 +223,15 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
         // Paired with unregister in onDestroy; without that, the event bus would keep a reference
         // to this fragment after it is destroyed.
         EventBus.getDefault().register(this);
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ibBack.setOnClickListener(this::onBackClick);
         binding.clearButton.setOnClickListener(this::onClearClick);
 
-        binding.listRefresh.Z(this::onRefresh);
+        binding.listRefresh.setOnRefreshListener(this::onRefresh);
 
-        binding.listRefresh.m0(this::onLoadMore);
+        binding.listRefresh.setOnLoadMoreListener(this::onLoadMore);
 
 
-        binding.searchText.setOnClickListener(this::onSearchClick);
+        binding.tvSearch.setOnClickListener(this::onSearchClick);
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -284,7 +285,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
     public void onCharacterItemClick(CharacterInfo item) {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             AnalyticsTracker.getInstance(getContext()).logEvent("search_click_role");
-            AppPrefs.saveLastCharacterId(item.getChar_id());
+            UserSession.saveLastCharacterId(item.getChar_id());
             ChatManager.getInstance().setCurrentCharacter(item);
             // The history lookup runs through the task executor's deferred manager. Its background
             // image, if one is stored, is passed to the chat screen; otherwise the chat opens
@@ -315,7 +316,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
      * Delivered on the main thread because the handler updates the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateTopCharacter(CharacterUpdateEvent event) {
+    public void updateTopCharacter(TopCharacterEvent event) {
         showCachedTop();
     }
 

@@ -60,10 +60,13 @@ public class SlideRecyclerView extends RecyclerView {
         velocityTracker.addMovement(event);
     }
     /**
-     * openedView must be non-null here. The item animates back to scrollX 0 over 500ms and its
-     * adapter position is refreshed.
+     * Does nothing while no item has been opened. The item animates back to scrollX 0 over 500ms
+     * and its adapter position is refreshed.
      */
-    public void closeItem(){
+    public void closeMenu(){
+        if (openedView == null) {
+            return;
+        }
         scroller.startScroll(openedView.getScrollX(), 0, -openedView.getScrollX(), 0, 500);
         int position = getChildAdapterPosition(openedView);
         if (getAdapter() != null) {

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lannevan.roleplay.R;
 
-import app.resources.NegativeClickListener;
 import app.resources.PositiveClickListener;
 
 /**
@@ -20,7 +19,7 @@ import app.resources.PositiveClickListener;
  */
 public class SubscriptFailedDialog extends BottomSheetDialog {
     public PositiveClickListener positiveListener;
-    public NegativeClickListener negativeListener;
+    public PositiveClickListener negativeListener;
     public Button negativeButton;
     public Button positiveButton;
     public TextView titleView;
@@ -38,7 +37,7 @@ public class SubscriptFailedDialog extends BottomSheetDialog {
         super(context, cancelable, cancelListener);
     }
 
-    public SubscriptFailedDialog setNegativeListener(NegativeClickListener negativeClickListener) {
+    public SubscriptFailedDialog setNegativeListener(PositiveClickListener negativeClickListener) {
         this.negativeListener = negativeClickListener;
         return this;
     }

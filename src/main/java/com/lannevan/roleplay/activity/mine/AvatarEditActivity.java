@@ -28,15 +28,15 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.DisposableBag;
-import common.CountUtils;
-import common.ImagePicker;
+import io.reactivex.disposables.CompositeDisposable;
+import app.resources.CommonUtils;
+import com.yuyh.library.imgsel.ISNav;
 import app.resources.AnalyticsTracker;
 import app.resources.ImageLoader2;
 import app.resources.MessageEvent;
 import app.resources.RequestCallback;
 import app.resources.UserManager;
-import common.UserSession;
+import app.resources.UserSession;
 import app.resources.ToastUtils;
 
 /**
@@ -50,7 +50,7 @@ public class AvatarEditActivity extends BaseActivity<ActivityAvatarEditBinding> 
 
     public static final int REQUEST_PICK_AVATAR = 10001;
 
-    public DisposableBag helper = new DisposableBag();
+    public CompositeDisposable helper = new CompositeDisposable();
 
     public String avatarPath;
 
@@ -69,7 +69,7 @@ public class AvatarEditActivity extends BaseActivity<ActivityAvatarEditBinding> 
 
         loadAvatarFromIntent();
 
-        ImagePicker.getInstance().setImageLoader((context, url, imageView) -> loadAvatarImage(context, url, imageView));
+        ISNav.getInstance().init((context, url, imageView) -> loadAvatarImage(context, url, imageView));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class AvatarEditActivity extends BaseActivity<ActivityAvatarEditBinding> 
             String imgPath = imagePaths.get(0);
             // The file is stored as Base64 text, not as a path, so avatarPath holds the encoded
             // image itself. The same string is also kept in UserSession.
-            avatarPath = CountUtils.encodeFileToBase64(imgPath);
+            avatarPath = CommonUtils.encodeFileToBase64(imgPath);
             UserSession.setAvatarBase64(avatarPath);
             // The preview is loaded from the local file path, not from the encoded string.
             ImageLoader2.getInstance().loadRgbCropped(this, imgPath, binding.ivCustomPortrait, R.drawable.ic_avatar_placeholder_bg);
@@ -145,7 +145,7 @@ public class AvatarEditActivity extends BaseActivity<ActivityAvatarEditBinding> 
                     .maxNum(1)
                     .build();
             // 跳转到图片选择器
-            ImagePicker.getInstance().open(this, config, REQUEST_PICK_AVATAR);
+            ISNav.getInstance().toListActivity(this, config, REQUEST_PICK_AVATAR);
         }
     }
 

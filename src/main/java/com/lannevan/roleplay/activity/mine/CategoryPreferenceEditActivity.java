@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lannevan.roleplay.R;
-import com.lannevan.roleplay.adapter.PreferencesItemAdapter;
+import com.lannevan.roleplay.adapter.UserTagSetAdapter;
 import com.lannevan.roleplay.base.BaseActivity;
 import com.lannevan.roleplay.databinding.ActivityCategoryPreferenceEditBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
@@ -21,13 +21,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.MessageEvent;
-import common.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.AnalyticsTracker;
 import app.resources.UserManager;
 import app.resources.RequestCallback;
 import app.resources.ToastUtils;
-import app.resources.MainThreadScheduler;
-import common.IoSchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for choosing category preference tags, shown three to a row, and saving them as update
@@ -39,11 +39,11 @@ public class CategoryPreferenceEditActivity extends BaseActivity<ActivityCategor
 
     public ArrayList<String> selectedCategories;
 
-    public PreferencesItemAdapter preferencesAdapter;
+    public UserTagSetAdapter preferencesAdapter;
 
     public List<String> categoryList = new ArrayList<>();
 
-    public DisposableBag helper = new DisposableBag();
+    public CompositeDisposable helper = new CompositeDisposable();
 
     @Override
     public ActivityCategoryPreferenceEditBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
@@ -78,8 +78,8 @@ public class CategoryPreferenceEditActivity extends BaseActivity<ActivityCategor
         // The subscription is kept in helper. The tags are fetched on the IO scheduler, and the UI
         // is updated on the main thread.
         helper.add(AssetService.getInstance().getPreferenceTags()
-                .subscribeOn(IoSchedulerProvider.getInstance())
-                .observeOn(MainThreadScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCategoriesLoaded, CategoryPreferenceEditActivity::onLoadError)
         );
     }
@@ -117,7 +117,7 @@ public class CategoryPreferenceEditActivity extends BaseActivity<ActivityCategor
      * This must run before loadCategories, because onCategoriesLoaded uses preferencesAdapter.
      */
     public final void initRecyclerView() {
-        preferencesAdapter = new PreferencesItemAdapter();
+        preferencesAdapter = new UserTagSetAdapter(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.rvPreferences.setLayoutManager(gridLayoutManager);
         binding.rvPreferences.setAdapter(preferencesAdapter);

@@ -15,11 +15,11 @@ import com.lannevan.roleplay.model.UpdateUserInfo;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.MessageEvent;
-import common.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.AnalyticsTracker;
 import app.resources.UserManager;
 import app.resources.RequestCallback;
-import common.TextWatcherAdapter;
+import app.resources.SimpleTextWatcher;
 import app.resources.ToastUtils;
 
 /**
@@ -31,7 +31,7 @@ public class NickNameEditActivity extends BaseActivity<ActivityNickNameEditBindi
     public static final String EXTRA_NICK_NAME_DATA = "key_nick_name_data";
 
     public String nickName;
-    public DisposableBag helper = new DisposableBag();
+    public CompositeDisposable helper = new CompositeDisposable();
 
     @Override
     public ActivityNickNameEditBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
@@ -42,7 +42,7 @@ public class NickNameEditActivity extends BaseActivity<ActivityNickNameEditBindi
     public void initView2() {
         binding.ivBack.setOnClickListener(this::onBackClick);
 
-        binding.etNickName.addTextChangedListener(new TextWatcherAdapter() {
+        binding.etNickName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Done is enabled only when the text has at least one character that is not

@@ -14,7 +14,7 @@ import com.lannevan.roleplay.model.UpdateUserInfo;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.MessageEvent;
-import common.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.AnalyticsTracker;
 import app.resources.UserManager;
 import app.resources.RequestCallback;
@@ -30,7 +30,7 @@ public class PronounsEditActivity extends BaseActivity<ActivityPronounsEditBindi
     // -1 while nothing is chosen; 0, 1 and 2 stand for the three option cards
     public int selectedPronoun = -1;
 
-    public DisposableBag helper = new DisposableBag();
+    public CompositeDisposable helper = new CompositeDisposable();
 
     @Override
     public ActivityPronounsEditBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {

@@ -155,7 +155,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
      */
     private void onLogoutConfirmed(Dialog dialog, View v) {
         if (userInfo != null && userInfo.getLogin() == 3) {                         // 体验用户
-            ChatDataManager.getInstance().clearLocalData();
+            ChatDataManager.getInstance().clearGuestHistoryAsync();
         }
         // Login flag is cleared before the token and ids so the session never reads as logged in
         // with empty credentials.
@@ -168,7 +168,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         Bundle bundle = new Bundle();
         bundle.putBoolean("need_to_go_home", true);
         Navigator.openLogin(this, bundle);
-        SoulApp.getInstance().clearActivityStack();
+        SoulApp.getInstance().finishAllActivities();
     }
 
     /**

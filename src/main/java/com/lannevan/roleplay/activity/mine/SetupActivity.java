@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.resources.AnalyticsTracker;
 import app.resources.ConfirmDialogBuilder;
-import app.resources.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resources.ImageLoader2;
 import app.resources.MessageEvent;
 import app.resources.Navigator;
@@ -37,7 +37,7 @@ public class SetupActivity extends BaseActivity<ActivitySetupBinding> {
     public static final int LOGIN_TYPE_EMAIL = 0;
     public static final int LOGIN_TYPE_GOOGLE = 2;
     public static final int LOGIN_TYPE_GUEST = 3;
-    public DisposableBag subscriptions = new DisposableBag();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
     /**
      * Starts as an empty UserInfo so the click handlers can read avatar, nickname and sex before
      * any real user info has been bound.
@@ -169,7 +169,7 @@ public class SetupActivity extends BaseActivity<ActivitySetupBinding> {
         Bundle bundle = new Bundle();
         bundle.putBoolean("need_to_go_home", true);
         Navigator.openLogin(this, bundle);
-        SoulApp.getInstance().clearActivityStack();
+        SoulApp.getInstance().finishAllActivities();
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lannevan.roleplay.R;
-import com.lannevan.roleplay.adapter.PreferencesItemAdapter;
+import com.lannevan.roleplay.adapter.UserTagSetAdapter;
 import com.lannevan.roleplay.base.BaseActivity;
 import com.lannevan.roleplay.databinding.ActivityTopicPreferenceBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
@@ -22,9 +22,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.resources.AnalyticsTracker;
-import app.resources.DisposableBag;
-import app.resources.IoScheduler;
-import app.resources.MainThreadScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.resources.MessageEvent;
 import app.resources.RequestCallback;
 import app.resources.ToastUtils;
@@ -39,9 +39,9 @@ public class TopicPreferenceActivity extends BaseActivity<ActivityTopicPreferenc
     public static final String KEY_TOPIC_SELECTED = "key_topic_preference_data";
     public List<String> topics = new ArrayList<>();
     public ArrayList<String> selectedTopics;
-    public PreferencesItemAdapter adapter;
+    public UserTagSetAdapter adapter;
 
-    public DisposableBag subscriptions = new DisposableBag();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
     @Override
     public ActivityTopicPreferenceBinding inflateBinding(@NonNull LayoutInflater layoutInflater) {
@@ -73,14 +73,14 @@ public class TopicPreferenceActivity extends BaseActivity<ActivityTopicPreferenc
         TopicPreferenceActivity that = this;
         // Held in subscriptions so the request can be disposed together with the rest of the bag.
         subscriptions.add(AssetService.getInstance().getInterestTags()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> that.onTopicsLoaded(data),
                         error -> onLoadError(error)));
     }
 
     public final void setupRecyclerView() {
-        adapter = new PreferencesItemAdapter();
+        adapter = new UserTagSetAdapter(this);
         // 设置列数为3
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         binding.topicList.setLayoutManager(layoutManager);

@@ -48,11 +48,11 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import app.resources.dj1;
+import io.reactivex.Observable;
 
 /**
  * Retrofit interface for the backend API. Every relative path resolves against the client's base
- * URL, and calls return the dj1 wrapper type around WebResponseData. Authenticated calls take the
+ * URL, and calls return the Observable type around WebResponseData. Authenticated calls take the
  * Authorization header value as an argument, so callers must pass the full header string on each
  * call.
  */
@@ -62,211 +62,211 @@ public interface ApiService {
      * Login and code requests send no Authorization header; they run before a token exists.
      */
     @POST("user/email/login")
-    dj1<WebResponseData<String>> emailLogin(@Body EmailLoginInfo emailLoginInfo);
+    Observable<WebResponseData<String>> emailLogin(@Body EmailLoginInfo emailLoginInfo);
 
     @POST("user/email/send_code")
-    dj1<WebResponseData<String>> sendVerificationCode(@Body EmailLoginInfo emailLoginInfo);
+    Observable<WebResponseData<String>> sendVerificationCode(@Body EmailLoginInfo emailLoginInfo);
 
     @POST("user/login/google")
-    dj1<WebResponseData<String>> updateGoogleToken(@Body GoogleTokenInfo googleTokenInfo);
+    Observable<WebResponseData<String>> updateGoogleToken(@Body GoogleTokenInfo googleTokenInfo);
 
     @POST("user/login/guest")
-    dj1<WebResponseData<GuestInfo>> getGuestResponse(@Body GuestLoginInfo guestToken);
+    Observable<WebResponseData<GuestInfo>> getGuestResponse(@Body GuestLoginInfo guestToken);
 
     @POST("user/login/guest/device")
-    dj1<WebResponseData<GuestInfo>> getGuestDeviceResponse(@Body GuestLoginInfo guestToken);
+    Observable<WebResponseData<GuestInfo>> getGuestDeviceResponse(@Body GuestLoginInfo guestToken);
 
     /**
      * A null token makes Retrofit omit the Authorization header, so the request goes out
      * unauthenticated.
      */
     @POST("user/fcm/update")
-    dj1<WebResponseData<String>> updateFcmToken(@Header("Authorization") String token, @Body FcmToken fcmToken);
+    Observable<WebResponseData<String>> updateFcmToken(@Header("Authorization") String token, @Body FcmToken fcmToken);
 
     /**
      * The query map is added as URL parameters next to the JSON body; null keys or values in it
      * make the call throw.
      */
     @POST("dialogue/user/smart/reply")
-    dj1<WebResponseData<List<String>>> getSmartReplyList(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
+    Observable<WebResponseData<List<String>>> getSmartReplyList(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
 
     @POST("dialogue/customizable/char/reply")
-    dj1<WebResponseData<List<String>>> getCustomSmartReplyList(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
+    Observable<WebResponseData<List<String>>> getCustomSmartReplyList(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
 
     @POST
-    dj1<WebResponseData<ReceiveMessage>> getMessage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
+    Observable<WebResponseData<ReceiveMessage>> getMessage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
 
     @POST
-    dj1<WebResponseData<ReceiveMessage>> getCustomMessage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
+    Observable<WebResponseData<ReceiveMessage>> getCustomMessage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body SendMessage chatPrompt);
 
     @GET("character/top")
-    dj1<WebResponseData<List<CharacterInfo>>> getTopCharacters(@Header("Authorization") String token);
+    Observable<WebResponseData<List<CharacterInfo>>> getTopCharacters(@Header("Authorization") String token);
 
     @POST("character/user/create")
-    dj1<WebResponseData<String>> createCharacter(@Header("Authorization") String token, @Body CreateCharacterInfo createCharacterInfo);
+    Observable<WebResponseData<String>> createCharacter(@Header("Authorization") String token, @Body CreateCharacterInfo createCharacterInfo);
 
     @POST("character/user/update")
-    dj1<WebResponseData<String>> updateCharacter(@Header("Authorization") String token, @Body CreateCharacterInfo createCharacterInfo);
+    Observable<WebResponseData<String>> updateCharacter(@Header("Authorization") String token, @Body CreateCharacterInfo createCharacterInfo);
 
     @GET("character/user/create/avatar")
-    dj1<WebResponseData<List<String>>> getAvatarList(@Header("Authorization") String token);
+    Observable<WebResponseData<List<String>>> getAvatarList(@Header("Authorization") String token);
 
     @POST("character/customizable/create")
-    dj1<WebResponseData<String>> createCustomCharacter(@Header("Authorization") String token, @Body GenerateCharacterInfo createCharacterInfo);
+    Observable<WebResponseData<String>> createCustomCharacter(@Header("Authorization") String token, @Body GenerateCharacterInfo createCharacterInfo);
 
     @HTTP(method = "DELETE", path = "character/customizable/delete", hasBody = true)
-    dj1<WebResponseData<String>> deleteCustomCharacter(@Header("Authorization") String token, @Body DeleteCharacterBean characterInfo);
+    Observable<WebResponseData<String>> deleteCustomCharacter(@Header("Authorization") String token, @Body DeleteCharacterBean characterInfo);
 
     @POST("character/customizable/update")
-    dj1<WebResponseData<String>> updateCustomCharacter(@Header("Authorization") String token, @Body GenerateCharacterInfo createCharacterInfo);
+    Observable<WebResponseData<String>> updateCustomCharacter(@Header("Authorization") String token, @Body GenerateCharacterInfo createCharacterInfo);
 
     @HTTP(method = "DELETE", path = "dialogue/end", hasBody = true)
-    dj1<WebResponseData<String>> deleteCharacterListItemInfo(@Header("Authorization") String token, @Body CharacterListDeleteInfo deleteInfo);
+    Observable<WebResponseData<String>> deleteCharacterListItemInfo(@Header("Authorization") String token, @Body CharacterListDeleteInfo deleteInfo);
 
     @HTTP(method = "DELETE", path = "dialogue/customizable/char/end", hasBody = true)
-    dj1<WebResponseData<String>> deleteCustomCharacterListItemInfo(@Header("Authorization") String token, @Body CharacterListDeleteInfo deleteInfo);
+    Observable<WebResponseData<String>> deleteCustomCharacterListItemInfo(@Header("Authorization") String token, @Body CharacterListDeleteInfo deleteInfo);
 
     @HTTP(method = "DELETE", path = "character/user/delete", hasBody = true)
-    dj1<WebResponseData<String>> deleteCharacter(@Header("Authorization") String token, @Body DeleteCharacterBean characterInfo);
+    Observable<WebResponseData<String>> deleteCharacter(@Header("Authorization") String token, @Body DeleteCharacterBean characterInfo);
 
     @GET("character/detail")
-    dj1<WebResponseData<CharacterDetailsInfo>> getCharacterInfo(@Header("Authorization") String token, @Query("char_id") String char_id);
+    Observable<WebResponseData<CharacterDetailsInfo>> getCharacterInfo(@Header("Authorization") String token, @Query("char_id") String char_id);
 
     @GET("character/customizable/detail")
-    dj1<WebResponseData<CharacterInfo>> getCustomCharacterInfo(@Header("Authorization") String token, @Query("char_id") String char_id);
+    Observable<WebResponseData<CharacterInfo>> getCustomCharacterInfo(@Header("Authorization") String token, @Query("char_id") String char_id);
 
     @GET("character/state")
-    dj1<WebResponseData<CharacterStatusBean>> getCharacterState(@Header("Authorization") String token, @Query("char_id") String char_id);
+    Observable<WebResponseData<CharacterStatusBean>> getCharacterState(@Header("Authorization") String token, @Query("char_id") String char_id);
 
     @GET("classification/list")
-    dj1<WebResponseData<List<CategoryInfo>>> getCategories(@Header("Authorization") String token);
+    Observable<WebResponseData<List<CategoryInfo>>> getCategories(@Header("Authorization") String token);
 
     @GET("classification/detail_page")
-    dj1<WebResponseData<PageResponseData>> getCharacters(@Header("Authorization") String token, @QueryMap Map<String, String> query);
+    Observable<WebResponseData<PageResponseData>> getCharacters(@Header("Authorization") String token, @QueryMap Map<String, String> query);
 
     @GET("character/search")
-    dj1<WebResponseData<PageResponseData>> searchCharacter(@Header("Authorization") String token, @QueryMap Map<String, String> query);
+    Observable<WebResponseData<PageResponseData>> searchCharacter(@Header("Authorization") String token, @QueryMap Map<String, String> query);
 
     @GET("character/waterfall")
-    dj1<WebResponseData<PageResponseData>> getCharacterWaterFall(@Header("Authorization") String token, @QueryMap Map<String, String> query);
+    Observable<WebResponseData<PageResponseData>> getCharacterWaterFall(@Header("Authorization") String token, @QueryMap Map<String, String> query);
 
     /**
      * The open/ endpoints take no Authorization header and can be called before login.
      */
     @GET("open/get_interests_text")
-    dj1<WebResponseData<List<String>>> getInterestTags();
+    Observable<WebResponseData<List<String>>> getInterestTags();
 
     @GET("open/get_preferences_text")
-    dj1<WebResponseData<List<String>>> getPreferenceTags();
+    Observable<WebResponseData<List<String>>> getPreferenceTags();
 
     @GET("open/get_sd_prompt/tag")
-    dj1<WebResponseData<List<SDPromptInfo>>> getSDPrompts();
+    Observable<WebResponseData<List<SDPromptInfo>>> getSDPrompts();
 
     @GET("user/data")
-    dj1<WebResponseData<UserInfo>> getUserInfo(@Header("Authorization") String token);
+    Observable<WebResponseData<UserInfo>> getUserInfo(@Header("Authorization") String token);
 
     @POST("user/data/update")
-    dj1<WebResponseData<String>> updateUserInfoForSetup(@Header("Authorization") String token, @Body UpdateUserInfo updateUserInfo);
+    Observable<WebResponseData<String>> updateUserInfoForSetup(@Header("Authorization") String token, @Body UpdateUserInfo updateUserInfo);
 
     /**
      * zoneId is sent as the "utc" query parameter of a POST with no body.
      */
     @POST("user/time/utc")
-    dj1<WebResponseData<String>> updateUserTimeZone(@Header("Authorization") String token, @Query("utc") String zoneId);
+    Observable<WebResponseData<String>> updateUserTimeZone(@Header("Authorization") String token, @Query("utc") String zoneId);
 
     @POST("audio/txt2audio")
-    dj1<WebResponseData<AudioBean>> getAudioUrl(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body AudioRequestBody audioRequestBody);
+    Observable<WebResponseData<AudioBean>> getAudioUrl(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body AudioRequestBody audioRequestBody);
 
     @POST("audio/customizable/txt2audio")
-    dj1<WebResponseData<AudioBean>> getCustomAudioUrl(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body AudioRequestBody audioRequestBody);
+    Observable<WebResponseData<AudioBean>> getCustomAudioUrl(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body AudioRequestBody audioRequestBody);
 
     @POST("character/customizable/ai/create")
-    dj1<WebResponseData<CharacterInfo>> generateCharacterByAi(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body CharacterInfo characterInfo);
+    Observable<WebResponseData<CharacterInfo>> generateCharacterByAi(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body CharacterInfo characterInfo);
 
     @POST("image/customizable/sd/generate/lottery")
-    dj1<WebResponseData<ImgInfo>> requestCustomSdGacha(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
+    Observable<WebResponseData<ImgInfo>> requestCustomSdGacha(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
 
     @POST("image/sd/generate/lottery")
-    dj1<WebResponseData<ImgInfo>> requestSdGacha(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
+    Observable<WebResponseData<ImgInfo>> requestSdGacha(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
 
     /**
      * The endpoint comes from the caller, as in getMessage.
      */
     @POST
-    dj1<WebResponseData<ImgInfo>> requestCustomSdImage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
+    Observable<WebResponseData<ImgInfo>> requestCustomSdImage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
 
     @POST
-    dj1<WebResponseData<ImgInfo>> requestSdImage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
+    Observable<WebResponseData<ImgInfo>> requestSdImage(@Header("Authorization") String token, @Url String url, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
 
     @POST("image/dialogue/sd/generate")
-    dj1<WebResponseData<ImgInfo>> requestAutoSdImage(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
+    Observable<WebResponseData<ImgInfo>> requestAutoSdImage(@Header("Authorization") String token, @QueryMap Map<String, String> query, @Body ImageRequestBody imageRequestBody);
 
     @GET("character/first/image")
-    dj1<WebResponseData<ImgInfo>> getFirstImage(@Header("Authorization") String token, @Query("char_id") String char_id);
+    Observable<WebResponseData<ImgInfo>> getFirstImage(@Header("Authorization") String token, @Query("char_id") String char_id);
 
     @GET("character/customizable/first/image")
-    dj1<WebResponseData<ImgInfo>> getCustomFirstImage(@Header("Authorization") String token, @Query("char_id") String char_id);
+    Observable<WebResponseData<ImgInfo>> getCustomFirstImage(@Header("Authorization") String token, @Query("char_id") String char_id);
 
     /**
      * Values in this Object map are sent through their toString(); a null key or value makes
      * Retrofit throw instead of dropping the entry.
      */
     @GET("character/image")
-    dj1<WebResponseData<List<ImgInfo>>> getCharacterImageCard(@Header("Authorization") String token, @QueryMap Map<String, Object> query);
+    Observable<WebResponseData<List<ImgInfo>>> getCharacterImageCard(@Header("Authorization") String token, @QueryMap Map<String, Object> query);
 
     @GET("character/customizable/image/list")
-    dj1<WebResponseData<List<ImgInfo>>> getCustomCharacterImageCard(@Header("Authorization") String token, @QueryMap Map<String, Object> query);
+    Observable<WebResponseData<List<ImgInfo>>> getCustomCharacterImageCard(@Header("Authorization") String token, @QueryMap Map<String, Object> query);
 
     @GET("character/customizable/list")
-    dj1<WebResponseData<List<CharacterInfo>>> getCustomCharacterList(@Header("Authorization") String token);
+    Observable<WebResponseData<List<CharacterInfo>>> getCustomCharacterList(@Header("Authorization") String token);
 
     @GET("prompt/sd_detail")
-    dj1<WebResponseData<PromptBean>> getCharacterPrompt(@Header("Authorization") String token, @Query("char_id") String char_id);
+    Observable<WebResponseData<PromptBean>> getCharacterPrompt(@Header("Authorization") String token, @Query("char_id") String char_id);
 
     @GET("prompt/customizable/sd_detail")
-    dj1<WebResponseData<PromptBean>> getCustomCharacterPrompt(@Header("Authorization") String token, @Query("char_id") String char_id);
+    Observable<WebResponseData<PromptBean>> getCustomCharacterPrompt(@Header("Authorization") String token, @Query("char_id") String char_id);
 
     @GET("activity/sign_in")
-    dj1<WebResponseData<SignRecordBean>> getSignInRecord(@Header("Authorization") String token);
+    Observable<WebResponseData<SignRecordBean>> getSignInRecord(@Header("Authorization") String token);
 
     @POST("activity/daily_sign_in")
-    dj1<WebResponseData<String>> dailySignIn(@Header("Authorization") String token);
+    Observable<WebResponseData<String>> dailySignIn(@Header("Authorization") String token);
 
     @GET("commodity/list")
-    dj1<WebResponseData<ProductBean>> getProductList(@Header("Authorization") String token);
+    Observable<WebResponseData<ProductBean>> getProductList(@Header("Authorization") String token);
 
     /**
      * Sends purchase details to the server for checking; the result shape matches rechargeGems.
      */
     @POST("user/google/pay/check")
-    dj1<WebResponseData<RechargeResponseBean>> syncSubsStatus(@Header("Authorization") String token,@Body SubsRequestBody subsRequestBody);
+    Observable<WebResponseData<RechargeResponseBean>> syncSubsStatus(@Header("Authorization") String token,@Body SubsRequestBody subsRequestBody);
 
     /**
      * Gem records come back in WebPageResponseData, not in the PageResponseData used by the
      * character lists.
      */
     @GET("commodity/records")
-    dj1<WebResponseData<WebPageResponseData<GemRecordBean>>> getGemRecord(@Header("Authorization") String token, @QueryMap Map<String, String> query);
+    Observable<WebResponseData<WebPageResponseData<GemRecordBean>>> getGemRecord(@Header("Authorization") String token, @QueryMap Map<String, String> query);
 
     @GET("user/diamond/balance")
-    dj1<WebResponseData<GemBalanceBean>> getGemBalance(@Header("Authorization") String token);
+    Observable<WebResponseData<GemBalanceBean>> getGemBalance(@Header("Authorization") String token);
 
     /**
      * The body and the query map are sent together; parameter order here does not change the
      * request.
      */
     @POST("commodity/recharge")
-    dj1<WebResponseData<RechargeResponseBean>> rechargeGems(@Header("Authorization") String token, @Body RechargeBean rechargeBean, @QueryMap Map<String, String> query);
+    Observable<WebResponseData<RechargeResponseBean>> rechargeGems(@Header("Authorization") String token, @Body RechargeBean rechargeBean, @QueryMap Map<String, String> query);
 
     /**
      * startTime goes in the "t" query parameter; the quantified data is the JSON body.
      */
     @POST("dialogue/vector/individuation")
-    dj1<WebResponseData<String>> sendQuantifiedData(@Header("Authorization") String token,@Body QuantifiedDataInfo quantifiedDataInfo, @Query("t")String startTime);
+    Observable<WebResponseData<String>> sendQuantifiedData(@Header("Authorization") String token,@Body QuantifiedDataInfo quantifiedDataInfo, @Query("t")String startTime);
 
     @POST("dialogue/customizable/char/vector")
-    dj1<WebResponseData<String>> sendCustomQuantifiedData(@Header("Authorization") String token,@Body QuantifiedDataInfo quantifiedDataInfo, @Query("t")String startTime);
+    Observable<WebResponseData<String>> sendCustomQuantifiedData(@Header("Authorization") String token,@Body QuantifiedDataInfo quantifiedDataInfo, @Query("t")String startTime);
 
     @POST("image/create/sd_task")
-    dj1<WebResponseData<ImgInfo>> requestImageTask(@Header("Authorization") String token, @Body SDTaskBody sdTaskBody);
+    Observable<WebResponseData<ImgInfo>> requestImageTask(@Header("Authorization") String token, @Body SDTaskBody sdTaskBody);
 }

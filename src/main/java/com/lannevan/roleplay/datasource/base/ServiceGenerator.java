@@ -1,7 +1,7 @@
 package com.lannevan.roleplay.datasource.base;
 
 import com.lannevan.roleplay.SoulApp;
-import com.lannevan.roleplay.datasource.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import com.lannevan.roleplay.datasource.converter.StringConverterFactory;
 import com.lannevan.roleplay.datasource.interceptors.CacheInterceptor;
 import com.lannevan.roleplay.datasource.interceptors.HttpPathInterceptor;

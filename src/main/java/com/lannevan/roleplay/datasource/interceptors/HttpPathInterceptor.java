@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,7 +34,15 @@ public class HttpPathInterceptor implements Interceptor {
 
         // The Content-Type header only affects requests without a body type; for requests with a
         // body, OkHttp sets that header itself.
-        Request request = original.newBuilder().headers(builder.build()).build();
+        Request.Builder requestBuilder = original.newBuilder().headers(builder.build());
+        // The system property roleplay.api.base, when set, sends every request to that scheme,
+        // host and port instead of the coded host; the path is kept.
+        String base = System.getProperty("roleplay.api.base");
+        if (base != null) {
+            HttpUrl to = HttpUrl.get(base);
+            requestBuilder.url(original.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build());
+        }
+        Request request = requestBuilder.build();
         return chain.proceed(request);
     }
 }

@@ -24,7 +24,7 @@ public class LoggingInterceptor implements Interceptor {
             request = chain.request();
             response = chain.proceed(request);
             try {
-                if (SoulApp.isDebug() ){
+                if (SoulApp.isDebugMode() ){
                     // Both timestamps are taken after the response has arrived, so the reported
                     // time covers only the logging call, not the network round trip.
                     long t1 = System.nanoTime();

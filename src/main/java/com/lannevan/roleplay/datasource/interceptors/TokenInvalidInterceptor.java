@@ -11,7 +11,7 @@ import com.lannevan.roleplay.model.WebResponseData;
 import java.io.IOException;
 import java.text.ParseException;
 
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.Logger;
 import app.resources.TaskExecutor;
 import app.resources.TimeUtils;
@@ -57,10 +57,10 @@ public class TokenInvalidInterceptor implements Interceptor {
                     // Code 5001 always logs out. Code 5004 logs out only when the URL equals that
                     // exact string.
                     if (responseData.getCode() == 5001 || (url.equals("https://api.service.example") && responseData.getCode() == 5004)) {
-                        AppPrefs.setToken("");
-                        AppPrefs.setLoginType("user");
-                        AppPrefs.setEmail("");
-                        AppPrefs.setNickname("");
+                        UserSession.setToken("");
+                        UserSession.setLoginType("user");
+                        UserSession.setEmail("");
+                        UserSession.setNickname("");
                         //start ChooseLoginWayActivity
                         TaskExecutor.execute(() -> {
                             Bundle bundle = new Bundle();

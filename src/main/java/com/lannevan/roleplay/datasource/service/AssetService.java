@@ -39,12 +39,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.resources.AppPrefs;
+import app.resources.UserSession;
 import app.resources.SignUtils;
 import io.reactivex.Observable;
 
 /**
- * Singleton facade over ApiService. Each call reads the token from AppPrefs at call time, so a
+ * Singleton facade over ApiService. Each call reads the token from UserSession at call time, so a
  * login change applies to the next request.
  */
 public class AssetService {
@@ -81,7 +81,7 @@ public class AssetService {
     }
 
     public Observable<WebResponseData<UserInfo>> getUserInfo() {
-        return mApi.getUserInfo("Bearer " + AppPrefs.getToken());
+        return mApi.getUserInfo("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<GuestInfo>> getGuestResponse(GuestLoginInfo info) {
@@ -98,7 +98,7 @@ public class AssetService {
         return mApi.emailLogin(info);
     }
     public Observable<WebResponseData<List<String>>> getAvatarList(){
-        return mCacheApi.getAvatarList("Bearer " + AppPrefs.getToken());
+        return mCacheApi.getAvatarList("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<String>> sendVerificationCode(EmailLoginInfo info) {
@@ -106,11 +106,11 @@ public class AssetService {
     }
 
     public Observable<WebResponseData<List<CharacterInfo>>> getTopCharacters() {
-        return mApi.getTopCharacters("Bearer " + AppPrefs.getToken());
+        return mApi.getTopCharacters("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<List<CharacterInfo>>> getCustomCharacterList() {
-        return mApi.getCustomCharacterList("Bearer " + AppPrefs.getToken());
+        return mApi.getCustomCharacterList("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<String>> updateGoogleToken(GoogleTokenInfo info) {
@@ -118,12 +118,12 @@ public class AssetService {
     }
 
     public Observable<WebResponseData<String>> updateUserInfoForSetup(UpdateUserInfo info) {
-        return mApi.updateUserInfoForSetup("Bearer " + AppPrefs.getToken(),info);
+        return mApi.updateUserInfoForSetup("Bearer " + UserSession.getToken(),info);
     }
 
 
     public Observable<WebResponseData<List<CategoryInfo>>> getCategories() {
-        return mCacheApi.getCategories("Bearer " + AppPrefs.getToken());
+        return mCacheApi.getCategories("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<PageResponseData>> getCharacters(String cfId,int page,String sort){
@@ -131,66 +131,66 @@ public class AssetService {
         map.put("cf_id",cfId);
         map.put("sort",sort);
         map.put("page",String.valueOf(page));
-        return mApi.getCharacters("Bearer " + AppPrefs.getToken(),map);
+        return mApi.getCharacters("Bearer " + UserSession.getToken(),map);
     }
 
     public Observable<WebResponseData<PageResponseData>> searchCharacter(String name, int page) {
         Map<String,String> map = new HashMap<>();
         map.put("name",name);
         map.put("page",String.valueOf(page));
-        return mApi.searchCharacter("Bearer " + AppPrefs.getToken(),map);
+        return mApi.searchCharacter("Bearer " + UserSession.getToken(),map);
     }
 
     public Observable<WebResponseData<CharacterInfo>> getCustomCharacterInfo(String id) {
-        return mApi.getCustomCharacterInfo("Bearer " + AppPrefs.getToken(),id);
+        return mApi.getCustomCharacterInfo("Bearer " + UserSession.getToken(),id);
     }
 
     public Observable<WebResponseData<CharacterDetailsInfo>> getCharacterInfo(String id) {
-        return mApi.getCharacterInfo("Bearer " + AppPrefs.getToken(),id);
+        return mApi.getCharacterInfo("Bearer " + UserSession.getToken(),id);
     }
     public Observable<WebResponseData<String>> createCharacter(CreateCharacterInfo info) {
-        return mApi.createCharacter("Bearer " + AppPrefs.getToken(),info);
+        return mApi.createCharacter("Bearer " + UserSession.getToken(),info);
     }
 
     public Observable<WebResponseData<String>> updateCharacter(CreateCharacterInfo info) {
-        return mApi.updateCharacter("Bearer " + AppPrefs.getToken(),info);
+        return mApi.updateCharacter("Bearer " + UserSession.getToken(),info);
     }
 
     public Observable<WebResponseData<String>> deleteCharacter(String id) {
-        return mApi.deleteCharacter("Bearer " + AppPrefs.getToken(), new DeleteCharacterBean(id));
+        return mApi.deleteCharacter("Bearer " + UserSession.getToken(), new DeleteCharacterBean(id));
     }
 
     public Observable<WebResponseData<ImgInfo>> getFirstImage(String id,int chatType) {
         // chatType 2 selects the built-in character endpoints, and any other value selects the
         // custom ones. The same rule applies in the image, audio and gacha methods below.
-        return chatType == 2 ? mApi.getFirstImage("Bearer " + AppPrefs.getToken(),id) : mApi.getCustomFirstImage("Bearer " + AppPrefs.getToken(),id);
+        return chatType == 2 ? mApi.getFirstImage("Bearer " + UserSession.getToken(),id) : mApi.getCustomFirstImage("Bearer " + UserSession.getToken(),id);
     }
     public Observable<WebResponseData<ImgInfo>> requestSdImage(ImageRequestBody image,boolean first,int chatType) {
         // sign the request with the current timestamp
         long t = System.currentTimeMillis();
-        String sign = SignUtils.sign(AppPrefs.getSignKey(), t);
+        String sign = SignUtils.sign(UserSession.getSignKey(), t);
         Map<String, String> map = new HashMap<>();
         map.put("t",String.valueOf(t));
         map.put("sign", sign);
         // first takes precedence over chatType. Non-first requests also pass the model setting
         // matching the character kind.
-        return first? mApi.requestAutoSdImage("Bearer " + AppPrefs.getToken(),map, image):(chatType == 2? mApi.requestSdImage("Bearer " + AppPrefs.getToken(),AppPrefs.getSdModel(),map, image):
-                mApi.requestCustomSdImage("Bearer " + AppPrefs.getToken(),AppPrefs.getCustomSdModel(),map, image));
+        return first? mApi.requestAutoSdImage("Bearer " + UserSession.getToken(),map, image):(chatType == 2? mApi.requestSdImage("Bearer " + UserSession.getToken(),UserSession.getSdModel(),map, image):
+                mApi.requestCustomSdImage("Bearer " + UserSession.getToken(),UserSession.getCustomSdModel(),map, image));
     }
 
     public Observable<WebResponseData<ImgInfo>> requestSdGacha(ImageRequestBody image, boolean first, int chatType) {
         // sign the request with the current timestamp
         long t = System.currentTimeMillis();
-        String sign = SignUtils.sign(AppPrefs.getSignKey(), t);
+        String sign = SignUtils.sign(UserSession.getSignKey(), t);
         Map<String, String> map = new HashMap<>();
         map.put("t",String.valueOf(t));
         map.put("sign", sign);
-        return chatType == 2?mApi.requestSdGacha("Bearer " + AppPrefs.getToken(),map, image): mApi.requestCustomSdGacha("Bearer " + AppPrefs.getToken(),map,image);
+        return chatType == 2?mApi.requestSdGacha("Bearer " + UserSession.getToken(),map, image): mApi.requestCustomSdGacha("Bearer " + UserSession.getToken(),map,image);
     }
 
     public Observable<WebResponseData<ImgInfo>> requestImageTask(String taskId) {
         SDTaskBody sdTaskBody = new SDTaskBody(taskId);
-        return mApi.requestImageTask("Bearer " + AppPrefs.getToken(),sdTaskBody);
+        return mApi.requestImageTask("Bearer " + UserSession.getToken(),sdTaskBody);
     }
 
     public Observable<WebResponseData<List<ImgInfo>>> getCharacterImageCard(String charId,boolean first,int chatType) {
@@ -198,22 +198,22 @@ public class AssetService {
         Map map = new HashMap<>();
         map.put("char_id",charId);
         // Subscribers request all images; others only those already unlocked.
-        map.put("type",SoulApp.getConfig().isSubscribed()?"all":"unlock");
+        map.put("type",SoulApp.getInstance().hasAnySubscription()?"all":"unlock");
         map.put("first",first);
 
-        return chatType == 2? mApi.getCharacterImageCard("Bearer " + AppPrefs.getToken(),map):mApi.getCustomCharacterImageCard("Bearer " + AppPrefs.getToken(),map);
+        return chatType == 2? mApi.getCharacterImageCard("Bearer " + UserSession.getToken(),map):mApi.getCustomCharacterImageCard("Bearer " + UserSession.getToken(),map);
     }
 
     public Observable<WebResponseData<PageResponseData>> getCharacterWaterFall(int page) {
         long t = System.currentTimeMillis();
-        String sign = SignUtils.sign(AppPrefs.getSignKey(), t);
+        String sign = SignUtils.sign(UserSession.getSignKey(), t);
         Map<String, String> map = new HashMap<>();
         map.put("t",String.valueOf(t));
         map.put("sign", sign);
         map.put("page",String.valueOf(page));
         // The offset is always 5, whatever the page.
         map.put("offset","5");
-        return mApi.getCharacterWaterFall("Bearer " + AppPrefs.getToken(),map);
+        return mApi.getCharacterWaterFall("Bearer " + UserSession.getToken(),map);
     }
 
 
@@ -224,77 +224,77 @@ public class AssetService {
         Map<String,String> map = new HashMap<>();
         map.put("t",t);
         map.put("sign",sign);
-        return chatType == 2? mApi.getAudioUrl("Bearer " + AppPrefs.getToken(),map,audioRequestBody):
-                mApi.getCustomAudioUrl("Bearer " + AppPrefs.getToken(),map,audioRequestBody);
+        return chatType == 2? mApi.getAudioUrl("Bearer " + UserSession.getToken(),map,audioRequestBody):
+                mApi.getCustomAudioUrl("Bearer " + UserSession.getToken(),map,audioRequestBody);
     }
     public Observable<WebResponseData<GemBalanceBean>> getGemBalance() {
-        return mApi.getGemBalance("Bearer " + AppPrefs.getToken());
+        return mApi.getGemBalance("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<ProductBean>> getProductList() {
-        return mApi.getProductList("Bearer " + AppPrefs.getToken());
+        return mApi.getProductList("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<RechargeResponseBean>> rechargeGems(RechargeBean bean) {
         long t = System.currentTimeMillis();
-        String sign = SignUtils.sign(AppPrefs.getSignKey(), t);
+        String sign = SignUtils.sign(UserSession.getSignKey(), t);
         Map<String, String> map = new HashMap<>();
         map.put("t",String.valueOf(t));
         map.put("sign", sign);
-        return mApi.rechargeGems("Bearer " + AppPrefs.getToken(),bean,map);
+        return mApi.rechargeGems("Bearer " + UserSession.getToken(),bean,map);
     }
 
     public Observable<WebResponseData<RechargeResponseBean>> syncSubsStatus(SubsRequestBody body) {
-        return mApi.syncSubsStatus("Bearer " + AppPrefs.getToken(),body);
+        return mApi.syncSubsStatus("Bearer " + UserSession.getToken(),body);
     }
 
     public Observable<WebResponseData<String>> updateFcmToken(String token) {
-        return mApi.updateFcmToken("Bearer " + AppPrefs.getToken(),new FcmToken(token));
+        return mApi.updateFcmToken("Bearer " + UserSession.getToken(),new FcmToken(token));
     }
 
     public Observable<WebResponseData<String>> updateUserTimeZone(String localTimeZone) {
-        return mApi.updateUserTimeZone("Bearer " + AppPrefs.getToken(),localTimeZone);
+        return mApi.updateUserTimeZone("Bearer " + UserSession.getToken(),localTimeZone);
     }
 
     public Observable<WebResponseData<String>> dailySignIn() {
-        return mApi.dailySignIn("Bearer " + AppPrefs.getToken());
+        return mApi.dailySignIn("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<SignRecordBean>> getSignInRecord() {
-        return mApi.getSignInRecord("Bearer " + AppPrefs.getToken());
+        return mApi.getSignInRecord("Bearer " + UserSession.getToken());
     }
 
     public Observable<WebResponseData<String>> deleteCharacterListItemInfo(CharacterListDeleteInfo info) {
         // Here the endpoint choice uses the info's type rather than a chatType argument, with the
         // same rule: 2 means built-in.
-        return info.getType() ==  2 ? mApi.deleteCharacterListItemInfo("Bearer " + AppPrefs.getToken(),info):mApi.deleteCustomCharacterListItemInfo("Bearer " + AppPrefs.getToken(),info);
+        return info.getType() ==  2 ? mApi.deleteCharacterListItemInfo("Bearer " + UserSession.getToken(),info):mApi.deleteCustomCharacterListItemInfo("Bearer " + UserSession.getToken(),info);
     }
 
     public Observable<WebResponseData<WebPageResponseData<GemRecordBean>>> getGemRecord(int p,String fn) {
         Map<String,String> map = new HashMap<>();
         map.put("page",String.valueOf(p));
         map.put("fn",fn);
-        return mApi.getGemRecord("Bearer " + AppPrefs.getToken(),map);
+        return mApi.getGemRecord("Bearer " + UserSession.getToken(),map);
     }
 
     public Observable<WebResponseData<CharacterInfo>> generateCharacterByAi(CharacterInfo info) {
         long t = System.currentTimeMillis();
-        String sign = SignUtils.sign(AppPrefs.getSignKey(), t);
+        String sign = SignUtils.sign(UserSession.getSignKey(), t);
         Map<String,String> map = new HashMap<>();
         map.put("t",String.valueOf(t));
         map.put("sign",sign);
-        return mApi.generateCharacterByAi("Bearer " + AppPrefs.getToken(),map,info);
+        return mApi.generateCharacterByAi("Bearer " + UserSession.getToken(),map,info);
     }
 
     public Observable<WebResponseData<String>> createCustomCharacter(GenerateCharacterInfo  info) {
-        return mApi.createCustomCharacter("Bearer " + AppPrefs.getToken(),info);
+        return mApi.createCustomCharacter("Bearer " + UserSession.getToken(),info);
     }
 
     public Observable<WebResponseData<String>> updateCustomCharacter(GenerateCharacterInfo  info) {
-        return mApi.updateCustomCharacter("Bearer " + AppPrefs.getToken(),info);
+        return mApi.updateCustomCharacter("Bearer " + UserSession.getToken(),info);
     }
 
     public Observable<WebResponseData<String>> deleteCustomCharacter(String characterId) {
-        return mApi.deleteCustomCharacter("Bearer " + AppPrefs.getToken(),new DeleteCharacterBean(characterId));
+        return mApi.deleteCustomCharacter("Bearer " + UserSession.getToken(),new DeleteCharacterBean(characterId));
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.resources.ApiCall;
+import io.reactivex.Observable;
 import app.resources.UserSession;
 
 /**
@@ -44,7 +44,7 @@ public class ChatService {
      * 获取人设prompt
      * type 为 2 时走内置角色接口，否则走自定义角色接口
      */
-    public ApiCall<WebResponseData<PromptBean>> getCharacterPrompt(String char_id, int type) {
+    public Observable<WebResponseData<PromptBean>> getCharacterPrompt(String char_id, int type) {
         // Only type 2 selects the built-in character endpoints; every other value, including 0 or
         // an unknown type, falls through to the custom-character endpoints.
         if (type == 2) {
@@ -61,7 +61,7 @@ public class ChatService {
      * @param sign 签名
      * @param msg  发送的消息
      */
-    public ApiCall<WebResponseData<ReceiveMessage>> getMessageBySign(String t, String sign, int type, SendMessage msg) {
+    public Observable<WebResponseData<ReceiveMessage>> getMessageBySign(String t, String sign, int type, SendMessage msg) {
         // The caller supplies the timestamp and signature as a pair; they are sent as the "t" and
         // "sign" headers unchanged, so they must match each other and the message body.
         HashMap<String, String> header = new HashMap<>();
@@ -86,7 +86,7 @@ public class ChatService {
      * @param sign 签名
      * @param msg  发送的消息
      */
-    public ApiCall<WebResponseData<List<String>>> getSmartReplyList(String t, String sign, SendMessage msg, int type) {
+    public Observable<WebResponseData<List<String>>> getSmartReplyList(String t, String sign, SendMessage msg, int type) {
         HashMap<String, String> header = new HashMap<>();
         header.put("t", t);
         header.put("sign", sign);
@@ -105,7 +105,7 @@ public class ChatService {
      *
      * @param m     量化数据
      */
-    public ApiCall<WebResponseData<String>> sendQuantifiedData(int type, QuantifiedDataInfo m) {
+    public Observable<WebResponseData<String>> sendQuantifiedData(int type, QuantifiedDataInfo m) {
         if (type == 2) {
             // A fresh millisecond timestamp is attached on every call, so two sends of the same
             // data still differ in that argument.
@@ -120,14 +120,14 @@ public class ChatService {
     /**
      * 获取角色属性值
      */
-    public ApiCall<WebResponseData<CharacterStatusBean>> getCharacterState(String char_id) {
+    public Observable<WebResponseData<CharacterStatusBean>> getCharacterState(String char_id) {
         return mApi.getCharacterState("Bearer " + UserSession.getToken(), char_id);
     }
 
     /**
      * 获取stable diffusion prompt
      */
-    public ApiCall<WebResponseData<List<SDPromptInfo>>> getSDPrompts() {
+    public Observable<WebResponseData<List<SDPromptInfo>>> getSDPrompts() {
         // The only request here sent without the bearer token.
         return mApi.getSDPrompts();
     }

@@ -117,7 +117,7 @@ public class JzvdStdTikTok extends JzvdStd {
         // released, so the position is still readable.
         if (state == STATE_PLAYING || state == STATE_PAUSE) {
             long position = getCurrentPositionWhenPlaying();
-            JZUtils.saveProgress(getContext(), jzDataSource.d(), position);
+            JZUtils.saveProgress(getContext(), jzDataSource.getCurrentUrl(), position);
         }
         cancelProgressTimer();
         dismissBrightnessDialog();

@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface DismissListener {
+    void onDismiss();
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ImageCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,6 @@
+package com.lannevan.roleplay.model.bean;
+
+public enum MediaType {
+    audio,
+    video
+}

@@ -1,0 +1,4 @@
+package com.lannevan.roleplay.model.bean;
+
+public class PromptBean {
+}

@@ -1,0 +1,14 @@
+package com.lannevan.roleplay.model.bean;
+
+public class RechargeBean {
+    private int count;
+    private String source;
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+}

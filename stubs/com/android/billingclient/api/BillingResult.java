@@ -1,0 +1,14 @@
+// Stand-in for com.android.billingclient.api.BillingResult (Google Play Billing 5.1.0): a response code.
+package com.android.billingclient.api;
+
+public class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+}
