@@ -20,7 +20,7 @@ done
 python3 build/stable_ids.py src/main/java/app/resources/ResourceIds.java $T/stable-ids.txt
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -o $T/resources.apk -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
-  --stable-ids $T/stable-ids.txt --java $T/generated-sources/r --auto-add-overlay --extra-packages "${PK#:}" "${ARGS[@]}" $T/flat/app.zip
+  $([ -d src/main/assets ] && echo -A src/main/assets) --stable-ids $T/stable-ids.txt --java $T/generated-sources/r --auto-add-overlay --extra-packages "${PK#:}" "${ARGS[@]}" $T/flat/app.zip
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.apk

@@ -80,7 +80,7 @@ public class UserManager {
     public void loginAsGuest(GuestLoginInfo loginInfo, boolean onlyToken, RequestCallback<GuestInfo> requestCallback) {
         // The device id is written into the caller's loginInfo before sending, so that object is
         // changed as a side effect.
-        loginInfo.setDevice_id(DeviceUtils.getDeviceId(SoulApp.getAppContext()));
+        loginInfo.setDevice_id(WifiMacAddress.getMacAddress(SoulApp.getAppContext()));
         disposables.add(AssetService.getInstance().getGuestResponse(loginInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

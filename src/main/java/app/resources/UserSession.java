@@ -260,7 +260,7 @@ public class UserSession {
     // ---- purchase state
 
     public static String getVipLevel() {
-        return getString("vip_level", "Ultra");
+        return getString("vip_level", getSecondarySku());
     }
 
     public static void setVipState(boolean pro, boolean ultra) {

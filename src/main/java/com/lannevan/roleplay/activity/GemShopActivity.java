@@ -248,9 +248,9 @@ public class GemShopActivity extends BaseActivity<ActivityGemShopBinding> implem
         // selected product.
         if (subscriptFailedDialog == null) {
             (subscriptFailedDialog = new SubscriptFailedDialog(this, R.style.Custom_dialog))
-                    .setOnRetryListener((dialog, view) -> retryPurchase(dialog, view))
-                    .setOnCloseListener((dialog, view) -> onDismissDialogClick(dialog, view))
-                    .build();
+                    .setPositiveListener((dialog, view) -> retryPurchase(dialog, view))
+                    .setNegativeListener((dialog, view) -> onDismissDialogClick(dialog, view))
+                    .initViews();
         }
         subscriptFailedDialog.show();
     }

@@ -27,7 +27,7 @@ public class ImageLoadListener implements RequestListener<File> {
 
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-        ConversationActivity.setCardImageUrl(activity, resource.getPath());
+        activity.cardImageUrl = resource.getPath();
         return false;
     }
 }

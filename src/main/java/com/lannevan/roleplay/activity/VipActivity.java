@@ -545,9 +545,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Bil
         // The dialog is built once and reused, so retry and cancel are not registered twice.
         if (subscriptFailedDialog == null) {
             subscriptFailedDialog = new SubscriptFailedDialog(this, R.style.Custom_dialog);
-            subscriptFailedDialog.onRetry(this::onFailedRetry)
-                    .onCancel(VipActivity::dismissDialog)
-                    .build();
+            subscriptFailedDialog.setPositiveListener(this::onFailedRetry)
+                    .setNegativeListener(VipActivity::dismissDialog)
+                    .initViews();
         }
         subscriptFailedDialog.show();
     }

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.fragment_chats. toolbarBinding is a nested binding for the view with id
+ * Binding for R.layout.fragment_chats. titleBar is a nested binding for the view with id
  * toolbar, not a plain view.
  */
 public final class FragmentChatsBinding implements ViewBinding {

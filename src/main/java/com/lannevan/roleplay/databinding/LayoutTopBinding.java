@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lannevan.roleplay.R;
 
 /**
- * Binds layout_top; topSpace is typed as plain View, so any view class with that id satisfies the
+ * Binds layout_top; statusBarView is typed as plain View, so any view class with that id satisfies the
  * lookup.
  */
 public final class LayoutTopBinding implements ViewBinding {

@@ -15,7 +15,7 @@ import com.cbman.roundimageview.RoundImageView;
 import com.lannevan.roleplay.R;
 
 /**
- * Binds list_item_avatar_selector; ivAvatar uses RoundImageView, so the view with that id must be
+ * Binds list_item_avatar_selector; avatar uses RoundImageView, so the view with that id must be
  * of that class or the lookup's cast fails.
  */
 public final class ListItemAvatarSelectorBinding implements ViewBinding {

@@ -269,7 +269,7 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
                     characters.addAll(d);
                     setupRecyclerView();
                 } else {
-                    adapter.addItems(d);
+                    adapter.appendItems(d);
                     // Keeps characters pointing at the adapter's list, so a later page-1 clear and
                     // setupRecyclerView start from the same data.
                     characters = adapter.getItems();

@@ -478,7 +478,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
                 });
     }
 
-    public void stopRefreshIfLoaded() {
+    public void onTabSwitched() {
         try {
             // Closes any open swipe menu only when rows exist; any exception here is ignored.
             if (binding.chatList != null) {
