@@ -58,6 +58,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -421,7 +422,7 @@ public class StandInServer {
             }
             case "commodity/records": {
                 List<GemRecordBean> all = new ArrayList<>("cost".equals(q.get("fn")) ? u.spent : u.got);
-                java.util.Collections.reverse(all);
+                Collections.reverse(all);
                 int pageNo = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
                 List<GemRecordBean> list = all.subList(Math.min(all.size(), (pageNo - 1) * PAGE_SIZE), Math.min(all.size(), pageNo * PAGE_SIZE));
                 return ok(make(WebPageResponseData.class, "list", new ArrayList<>(list), "totalPage", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE)));
@@ -500,8 +501,8 @@ public class StandInServer {
         return set(c, "char_id", id, "type", 1, "story", orElse(s(draft, "story"), description), "description", description,
                 "first_msg", orElse(s(draft, "first_msg"), "Hi, I'm " + name + ". " + description.split("(?<=[.!?])\\s")[0]),
                 "personality", orElse(s(draft, "personality"), type.toLowerCase() + " at heart"),
-                "appearance", orElse(s(draft, "appearance"), "dressed for a " + type.toLowerCase() + " tale"),
-                "speakingStyle", orElse(s(draft, "speakingStyle"), "speaks like a " + type.toLowerCase() + " character"),
+                "appearance", orElse(s(draft, "appearance"), "dressed for " + type.toLowerCase() + " tales"),
+                "speakingStyle", orElse(s(draft, "speakingStyle"), "speaks in " + type.toLowerCase() + " style"),
                 "avatar", orElse(s(draft, "avatar"), image("avatar-" + id)), "defaultBg", orElse(s(draft, "defaultBg"), image("bg-" + id)),
                 "bgColor", hexColor(id));
     }
