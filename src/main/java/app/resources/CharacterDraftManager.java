@@ -4,6 +4,7 @@ import com.lannevan.roleplay.model.CharacterInfo;
 import com.lannevan.roleplay.model.GenerateCharacterInfo;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Holds the one character being created or edited, shared by the quick generator, the full
@@ -30,7 +31,11 @@ public class CharacterDraftManager {
 
     public CharacterInfo getCharacterInfo() {
         if (draft == null) {
+            // A new character gets its id here (the server keys every later call on it) and no
+            // pronoun yet (-1).
             draft = new CharacterInfo();
+            draft.setChar_id(UUID.randomUUID().toString());
+            draft.setPronouns(-1);
         }
         return draft;
     }

@@ -109,32 +109,34 @@ public class ChatManager {
     }
 
     public void requestImage(ImageRequestBody body, boolean autoSend, int characterType) {
-        requestSdImage(AssetService.getInstance().requestSdImage(body, autoSend, characterType), false);
+        requestSdImage(AssetService.getInstance().requestSdImage(body, autoSend, characterType), false, body.getImgPrompt());
     }
 
     public void requestGachaImage(ImageRequestBody body, boolean autoSend, int characterType) {
-        requestSdImage(AssetService.getInstance().requestSdGacha(body, autoSend, characterType), true);
+        requestSdImage(AssetService.getInstance().requestSdGacha(body, autoSend, characterType), true, body.getImgPrompt());
     }
 
     /**
      * The request belongs to the chat on screen when it starts. Its image is saved into that
-     * chat's history; the chat screen hears of it only while that chat is still on screen.
+     * chat's history; the chat screen hears of it only while that chat is still on screen. The
+     * image message keeps its kind (Constants.ImgType) and prompt, which a retry reuses.
      */
-    private void requestSdImage(Observable<WebResponseData<ImgInfo>> call, boolean gacha) {
+    private void requestSdImage(Observable<WebResponseData<ImgInfo>> call, boolean gacha, String prompt) {
         String charId = activeChatId;
         generating.add(charId);
         disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onSdImage(charId, gacha, response.getCode() == 2000 ? response.getData() : null),
-                        throwable -> onSdImage(charId, gacha, null)));
+                .subscribe(response -> onSdImage(charId, gacha, prompt, response.getCode() == 2000 ? response.getData() : null),
+                        throwable -> onSdImage(charId, gacha, prompt, null)));
     }
 
-    private void onSdImage(String charId, boolean gacha, ImgInfo imgInfo) {
+    private void onSdImage(String charId, boolean gacha, String prompt, ImgInfo imgInfo) {
         generating.remove(charId);
         HistoryInfo history = ChatDataManager.findHistoryByCharId(charId);
         Message message = null;
         if (imgInfo != null && history != null) {
-            message = new Message(1, imgInfo.getImgId(), imgInfo.getUrl(), imgInfo.getUrl(), imgInfo.getImgInfo(), "normal", "", imgInfo.isGaussian(), System.currentTimeMillis(), 5);
+            message = new Message(1, imgInfo.getImgId(), imgInfo.getUrl(), imgInfo.getUrl(), imgInfo.getImgInfo(), gacha ? "ask_selfie_lottery" : "normal",
+                    prompt == null ? "" : prompt, imgInfo.isGaussian(), System.currentTimeMillis(), 5);
             history.setChatMessage(message);
             history.setToDefault("sdLoadingImgId");
             history.update(history.getId());

@@ -66,17 +66,24 @@ public class GemManager {
         return gemBalance;
     }
 
+    /**
+     * The cached balance info shows the same balance (screens cap on getGemCount and show the info's
+     * balance), so it follows every local change.
+     */
     public void setBalance(int balance) {
         this.balance = balance;
+        if (gemBalance != null) {
+            gemBalance.setBalance(balance);
+        }
     }
 
     public void addGems(int count) {
-        balance += count;
+        setBalance(balance + count);
     }
 
     public void spend(int count) {
         if (!SoulApp.getInstance().hasUnlimitedGems()) {
-            balance -= count;
+            setBalance(balance - count);
         }
     }
 

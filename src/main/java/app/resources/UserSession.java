@@ -468,8 +468,9 @@ public class UserSession {
         return getFlag("privacy_accepted");
     }
 
+    /** Sets the flag isPrivacyAccepted reads, so MainActivity's start-up prompt shows once. */
     public static void markLaunchChecked() {
-        putFlag("launch_checked", true);
+        putFlag("privacy_accepted", true);
     }
 
     public static boolean isBlacklistLoaded() {

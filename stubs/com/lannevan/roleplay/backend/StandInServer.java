@@ -168,6 +168,17 @@ public class StandInServer {
         for (User u : users) if (u.id.equals(userId)) u.balance = balance;
     }
 
+    /** The account's plan as user/data reports it: "Standard", "Pro" or "Ultra". */
+    public synchronized void setLevel(String userId, String level) {
+        for (User u : users) if (u.id.equals(userId)) u.level = level;
+    }
+
+    /** The push token user/fcm/update last stored for this user; null for an unknown user. */
+    public synchronized String fcmToken(String userId) {
+        for (User u : users) if (u.id.equals(userId)) return u.fcmToken;
+        return null;
+    }
+
     // ---- catalogue created at start
 
     private void seed() {
@@ -323,9 +334,7 @@ public class StandInServer {
                 ids.addAll(u.images.getOrDefault(charId, new ArrayList<>()));
                 List<ImgInfo> cards = new ArrayList<>();
                 for (String id : "true".equals(q.get("first")) ? ids.subList(0, 1) : ids) {
-                    String link = url + "/media/img/" + id + ".png";
-                    cards.add(make(ImgInfo.class, "imgId", id, "imgInfo", imageTasks.getOrDefault(id, id),
-                            "url", Base64.getEncoder().encodeToString(link.getBytes(StandardCharsets.UTF_8))));
+                    cards.add(make(ImgInfo.class, "imgId", id, "imgInfo", imageTasks.getOrDefault(id, id), "url", base64(image(id))));
                 }
                 return ok(cards);
             }
@@ -333,7 +342,9 @@ public class StandInServer {
             case "character/customizable/first/image": {
                 CharacterInfo c = character(u, charId);
                 if (c == null) return reply(COMMON_ERROR, "unknown character " + charId, null);
-                return ok(make(ImgInfo.class, "imgId", "first-" + charId, "url", image("first-" + charId), "imgInfo", c.getName()));
+                // The first image is card 0 of the character's image cards.
+                String id = "card-" + charId + "-0";
+                return ok(make(ImgInfo.class, "imgId", id, "url", base64(image(id)), "imgInfo", c.getName()));
             }
             case "character/state":
                 return ok(make(CharacterStatusBean.class, "state", character(u, charId) != null, "balance", u.balance));
@@ -550,7 +561,7 @@ public class StandInServer {
         imageTasks.put(id, prompt);
         u.images.computeIfAbsent(charId, k -> new ArrayList<>()).add(id);
         boolean nsfw = request.has("isNsfw") && request.get("isNsfw").getAsBoolean();
-        return ok(make(ImgInfo.class, "imgId", id, "url", url + "/media/img/" + id + ".png", "imgInfo", prompt,
+        return ok(make(ImgInfo.class, "imgId", id, "url", base64(image(id)), "imgInfo", prompt,
                 "isGaussian", nsfw && u.level.equals("Standard")));
     }
 
@@ -685,6 +696,11 @@ public class StandInServer {
 
     private String image(String name) {
         return url + "/media/img/" + name + ".png";
+    }
+
+    /** ImgInfo.url travels as the Base64 text of the image's URL. */
+    private static String base64(String link) {
+        return Base64.getEncoder().encodeToString(link.getBytes(StandardCharsets.UTF_8));
     }
 
     private static int color(String name) {

@@ -1447,17 +1447,17 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                     chatAdapter.removeLoadingItem();
                     isSending = false;
                     chatAdapter.showResend();
-                    // Code 5005 is the one this screen treats as insufficient gems, here and in
-                    // loadCharacterState and handleVoiceResult.
-                    if (receiveData.getCode() == 5005) {
-                        showGemPurchaseDialog(false);
-                    }
                 }
             } else {
                 ChatDataManager.getInstance().setInputting(charId, false);
                 chatAdapter.removeLoadingItem();
                 isSending = false;
                 chatAdapter.showResend();
+                // Code 5005 is the one this screen treats as insufficient gems, here and in
+                // loadCharacterState and handleVoiceResult.
+                if (receiveData.getCode() == 5005) {
+                    showGemPurchaseDialog(false);
+                }
             }
         }
     };

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.databinding.LayoutItemChatImgBinding;
 import com.lannevan.roleplay.databinding.LayoutItemChatLoadingBinding;
@@ -34,7 +35,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.resources.ImageLoader2;
+import app.resources.MessageEvent;
 import app.resources.UserSession;
 
 /**
@@ -77,7 +81,8 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseHolder<? extends ViewB
     public Message audioMessage;
     public int audioStatus = 1;
     /**
-     * Like (1) or unlike (2) sent for a message, and the ones the server confirmed.
+     * Like (2) or unlike (1) sent for a message (Constants.Action_Status), and the ones the server
+     * confirmed.
      */
     public final Map<Message, Integer> pendingActions = new HashMap<>();
     public final Map<Message, Integer> actions = new HashMap<>();
@@ -325,7 +330,9 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseHolder<? extends ViewB
             LayoutItemChatTipsBinding tip = (LayoutItemChatTipsBinding) binding;
             tip.tvTip.setText(message.getContent());
             tip.tvTime.setText(formatTime(message));
-            tip.ibReset.setVisibility(View.GONE);
+            // The tip of a failed gacha draw offers the retry ("resend_gacha").
+            tip.ibReset.setVisibility(message.getContent().equals(context.getString(R.string.gacha_failed_tip)) ? View.VISIBLE : View.GONE);
+            tip.ibReset.setOnClickListener(v -> EventBus.getDefault().post(new MessageEvent<>("resend_gacha")));
         } else if (binding instanceof LayoutItemConversationVipBinding) {
             LayoutItemConversationVipBinding vip = (LayoutItemConversationVipBinding) binding;
             tint(vip.bgCard);
@@ -374,8 +381,9 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseHolder<? extends ViewB
         });
         // Feedback and regenerate only apply to the latest answer.
         binding.llHandle.setVisibility(isLatestAnswer(position) ? View.VISIBLE : View.GONE);
-        binding.ibLike.setSelected(Integer.valueOf(1).equals(actions.get(message)));
-        binding.ibLike.setOnClickListener(v -> sendAction(message, 1, holder));
+        // The one like button of an answer toggles: like (2), or unlike (1) when liked.
+        binding.ibLike.setSelected(Integer.valueOf(2).equals(actions.get(message)));
+        binding.ibLike.setOnClickListener(v -> sendAction(message, binding.ibLike.isSelected() ? 1 : 2, holder));
         binding.ibReset.setOnClickListener(v -> sendAction(message, 3, holder));
     }
 
@@ -409,10 +417,10 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseHolder<? extends ViewB
         tint(binding.bgCard);
         binding.tvAction.setText(message.getContent());
         Integer action = actions.get(message);
-        binding.ibLike.setSelected(Integer.valueOf(1).equals(action));
-        binding.ibUnlike.setSelected(Integer.valueOf(2).equals(action));
-        binding.ibLike.setOnClickListener(v -> sendAction(message, 1, holder));
-        binding.ibUnlike.setOnClickListener(v -> sendAction(message, 2, holder));
+        binding.ibLike.setSelected(Integer.valueOf(2).equals(action));
+        binding.ibUnlike.setSelected(Integer.valueOf(1).equals(action));
+        binding.ibLike.setOnClickListener(v -> sendAction(message, 2, holder));
+        binding.ibUnlike.setOnClickListener(v -> sendAction(message, 1, holder));
         binding.ibReset.setOnClickListener(v -> sendAction(message, 3, holder));
     }
 
@@ -463,10 +471,10 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseHolder<? extends ViewB
         };
         binding.ivImg.setOnClickListener(open);
         binding.rlPro.setOnClickListener(open);
-        // Image messages keep no mark of a gacha draw, so a retry is a plain image request.
+        // A gacha draw's image carries the style "ask_selfie_lottery" (Constants.ImgType.GACHA).
         binding.ibReset.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onImageActionClick(message, holder.getBindingAdapterPosition(), false);
+                listener.onImageActionClick(message, holder.getBindingAdapterPosition(), "ask_selfie_lottery".equals(message.getStyle()));
             }
         });
     }

@@ -18,8 +18,10 @@ import java.util.List;
 import app.resources.ImageLoader2;
 
 /**
- * Banner pages of a character's image cards. Every element but the last is an image; the last is
- * the closing "no more images" card, shaded with the mask colour.
+ * Banner pages of a character's image cards, then the closing "no more images" card, shaded with
+ * the mask colour. The closing card is one more element of the caller's own list (a repeat of the
+ * last image, never shown), so GalleryActivity counts data.size() - 1 images and hides the image
+ * handles on the last page.
  */
 public class GalleryAdapter extends BannerAdapter<ImgInfo, RecyclerView.ViewHolder> {
 
@@ -32,6 +34,8 @@ public class GalleryAdapter extends BannerAdapter<ImgInfo, RecyclerView.ViewHold
     public GalleryAdapter(Context context, List<ImgInfo> data) {
         super(data);
         this.context = context;
+        data.add(data.get(data.size() - 1));
+        setDatas(data);
     }
 
     public void setMaskColor(int maskColor) {

@@ -63,6 +63,10 @@ public class Message {
         return this.imgPrompt;
     }
 
+    public String getStyle() {
+        return this.style;
+    }
+
     public void setGaussian(boolean gaussian) {
         this.isGaussian = gaussian;
     }

@@ -18,6 +18,10 @@ public class GemBalanceBean {
         return this.balance;
     }
 
+    public void setBalance(int balance) {
+        this.balance = balance;
+    }
+
     public ItemBean getMessage() {
         return this.message;
     }

@@ -21,4 +21,8 @@ public class ImageRequestBody {
         this.isNsfw = isNsfw;
         this.isRemake = isRemake;
     }
+
+    public String getImgPrompt() {
+        return imgPrompt;
+    }
 }
