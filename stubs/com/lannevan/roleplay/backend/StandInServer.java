@@ -168,6 +168,12 @@ public class StandInServer {
         for (User u : users) if (u.id.equals(userId)) u.balance = balance;
     }
 
+    /** The lines of an account's dialogue with a character; none once dialogue/end closed it. */
+    public synchronized List<String> dialogueLines(String userId, String charId) {
+        for (User u : users) if (u.id.equals(userId)) return new ArrayList<>(u.dialogues.getOrDefault(charId, new ArrayList<>()));
+        return new ArrayList<>();
+    }
+
     /** The account's plan as user/data reports it: "Standard", "Pro" or "Ultra". */
     public synchronized void setLevel(String userId, String level) {
         for (User u : users) if (u.id.equals(userId)) u.level = level;
