@@ -385,14 +385,14 @@ public class DownloadLimitManager {
     }
 
     /**
-     * Cancels running calls only. waitingQueue is left as it is and startNext is not called, so
-     * queued items keep waiting.
+     * Cancels running calls only, over a copy: a cancelled call removes itself on its own thread.
+     * waitingQueue is left as it is and startNext is not called, so queued items keep waiting.
      */
     public void cancelAll() {
         if (this.activeTasks.isEmpty()) {
             return;
         }
-        for (Call task : this.activeTasks.values()) {
+        for (Call task : new java.util.ArrayList<>(this.activeTasks.values())) {
             if (task != null) {
                 task.cancel();
             }

@@ -121,6 +121,7 @@ public class StandInServer {
         final Map<String, List<String>> images = new HashMap<>();
         final List<GemRecordBean> got = new ArrayList<>(), spent = new ArrayList<>();
         final Set<Long> signedDays = new HashSet<>();
+        final Set<String> unlocked = new HashSet<>();
     }
 
     public StandInServer(int port) throws IOException {
@@ -195,6 +196,8 @@ public class StandInServer {
         character("kai", 2, "Kai", "A fire mage exiled from the northern academy.", "bold, sarcastic", 300);
         character("mira", 3, "Mira", "A sky pirate searching for a map she lost at sea.", "cheerful, daring", 210);
         character("theo", 1, "Theo", "A barista who remembers every order and every face.", "calm, attentive", 80);
+        // Theo is a paid character: character/state charges the price on the first open.
+        set(builtIn.get("theo"), "price", 30);
     }
 
     private void character(String id, int category, String name, String story, String personality, int messages) {
@@ -352,8 +355,16 @@ public class StandInServer {
                 String id = "card-" + charId + "-0";
                 return ok(make(ImgInfo.class, "imgId", id, "url", base64(image(id)), "imgInfo", c.getName()));
             }
-            case "character/state":
-                return ok(make(CharacterStatusBean.class, "state", character(u, charId) != null, "balance", u.balance));
+            case "character/state": {
+                // A paid character is unlocked for its price on the first open (free with a plan);
+                // the balance answered shows the app whether it was charged.
+                CharacterInfo c = character(u, charId);
+                if (c != null && c.getPrice() > 0 && u.level.equals("Standard") && !u.unlocked.contains(charId)) {
+                    if (!spend(u, c.getPrice(), "unlock")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
+                    u.unlocked.add(charId);
+                }
+                return ok(make(CharacterStatusBean.class, "state", c != null, "balance", u.balance));
+            }
             case "character/user/create":
             case "character/user/update":
                 return saveCharacter(u, in(body, CreateCharacterInfo.class), p.endsWith("create"));
@@ -398,7 +409,9 @@ public class StandInServer {
             case "audio/txt2audio":
             case "audio/customizable/txt2audio": {
                 JsonObject j = in(body, AudioRequestBody.class);
-                if (!spend(u, 2, "audio")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
+                // A first message's voice that plays by itself (autoPlay) is free.
+                boolean auto = j.has("autoPlay") && j.get("autoPlay").getAsBoolean();
+                if (!auto && !spend(u, 2, "audio")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
                 String id = "audio-" + (++counter), text = s(j, "content");
                 audioSeconds.put(id, Math.min(10, 1 + text.split("\\s+").length / 3));
                 return ok(make(AudioBean.class, "audioId", id, "audioUrl", url + "/media/audio/" + id + ".mp3",
@@ -467,8 +480,8 @@ public class StandInServer {
         if (p.startsWith("dialogue/")) return chat(u, in(body, SendMessage.class));
         if (p.startsWith("image/")) {
             JsonObject j = in(body, ImageRequestBody.class);
-            String kind = imageTasks.getOrDefault(s(j, "imgId"), "");
-            return generateImage(u, j, kind.equals("custom_made") ? 3 : kind.equals("ask_selfie_lottery") ? 5 : 4);
+            // A photo from a prompt costs 3, a selfie 4 (also when retried; a gacha goes to .../lottery).
+            return generateImage(u, j, s(j, "imgPrompt").isEmpty() ? 4 : 3);
         }
         return reply(COMMON_ERROR, "unknown path " + p, null);
     }
@@ -562,7 +575,9 @@ public class StandInServer {
         CharacterInfo c = character(u, charId);
         if (c == null) return reply(COMMON_ERROR, "unknown character " + charId, null);
         if (!spend(u, cost, "image")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
-        String id = orElse(s(request, "imgId"), "img-" + (++counter));
+        // A retry (isRemake) of an image makes a new one.
+        boolean remake = request.has("isRemake") && request.get("isRemake").getAsBoolean();
+        String id = remake ? "img-" + (++counter) : orElse(s(request, "imgId"), "img-" + (++counter));
         String prompt = orElse(s(request, "imgPrompt"), c.getName() + ", " + orElse(c.getAppearance(), c.getPersonality()));
         imageTasks.put(id, prompt);
         u.images.computeIfAbsent(charId, k -> new ArrayList<>()).add(id);

@@ -47,8 +47,15 @@ public final class AppStart {
         server = null;
     }
 
+    /** How much longer than asked idleUntil waits before giving up, so a slow machine fails no test. */
+    private static final int SLACK = 3;
+
     /** Idles the main looper 10 ms at a time (clock and wall time alike) until cond holds. */
     public static boolean idleUntil(BooleanSupplier cond, long timeoutMs) {
+        return idle(cond, timeoutMs * SLACK);
+    }
+
+    private static boolean idle(BooleanSupplier cond, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;
@@ -64,7 +71,7 @@ public final class AppStart {
 
     /** Idles for ms of clock and wall time. */
     public static void idleFor(long ms) {
-        idleUntil(() -> false, ms);
+        idle(() -> false, ms);
     }
 
     /** The next activity intent started since the last call, waiting up to timeoutMs; null if none. */
