@@ -224,6 +224,13 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseHolder<? extends ViewB
     }
 
     public void updateAudioItem(Message message, int status, int position) {
+        // A stored copy of the answer brings its audio path and url to the item shown.
+        if (position >= 0 && position < messages.size() && messages.get(position) != message
+                && TextUtils.equals(messages.get(position).getContent(), message.getContent())) {
+            messages.get(position).setAudioPath(message.getAudioPath());
+            messages.get(position).setAudioUrl(message.getAudioUrl());
+            message = messages.get(position);
+        }
         Message old = audioMessage;
         audioMessage = message;
         audioStatus = status;
