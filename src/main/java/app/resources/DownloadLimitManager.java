@@ -12,8 +12,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,9 +39,10 @@ public class DownloadLimitManager {
     public static final String TAG = "DownloadLimitManager";
     public static final AtomicReference<DownloadLimitManager> instance = new AtomicReference<>();
     /**
-     * Keyed by URL. Its size is the running count that is compared against maxConcurrent.
+     * Keyed by URL. Its size is the running count that is compared against maxConcurrent. The
+     * download threads add and remove entries, so the map is a concurrent one.
      */
-    public HashMap<String, Call> activeTasks;
+    public ConcurrentHashMap<String, Call> activeTasks;
     public OkHttpClient httpClient;
     public int maxConcurrent = 3;
     /**
@@ -217,7 +218,7 @@ public class DownloadLimitManager {
     public DownloadLimitManager() {
         OkHttpClient.Builder h = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS);
         this.httpClient = h.build();
-        this.activeTasks = new HashMap<>();
+        this.activeTasks = new ConcurrentHashMap<>();
         this.waitingQueue = new ArrayList();
     }
 
@@ -385,14 +386,14 @@ public class DownloadLimitManager {
     }
 
     /**
-     * Cancels running calls only, over a copy: a cancelled call removes itself on its own thread.
-     * waitingQueue is left as it is and startNext is not called, so queued items keep waiting.
+     * Cancels running calls only. waitingQueue is left as it is and startNext is not called, so
+     * queued items keep waiting.
      */
     public void cancelAll() {
         if (this.activeTasks.isEmpty()) {
             return;
         }
-        for (Call task : new java.util.ArrayList<>(this.activeTasks.values())) {
+        for (Call task : this.activeTasks.values()) {
             if (task != null) {
                 task.cancel();
             }

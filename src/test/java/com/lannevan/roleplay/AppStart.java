@@ -1,5 +1,12 @@
 package com.lannevan.roleplay;
 
+import app.resources.DownloadLimitManager;
+import app.resources.UserManager;
+import app.resources.GemManager;
+import app.resources.ChatRequestManager;
+import app.resources.ChatManager;
+import org.greenrobot.eventbus.EventBus;
+import java.lang.reflect.Field;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +52,21 @@ public final class AppStart {
         System.clearProperty("roleplay.api.base");
         if (server != null) server.stop();
         server = null;
+    }
+
+    /**
+     * A fresh app for the next test: screens and managers of an earlier test in this JVM go (their
+     * EventBus subscriptions would act on this test's events too).
+     */
+    public static void freshApp() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        ChatManager.instance = null;
+        ChatRequestManager.instance = null;
+        GemManager.instance = null;
+        UserManager.instance = null;
+        DownloadLimitManager.instance.set(null);
     }
 
     /** How much longer than asked idleUntil waits before giving up, so a slow machine fails no test. */

@@ -2,7 +2,6 @@ package com.lannevan.roleplay.adapter;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,6 +11,8 @@ import com.lannevan.roleplay.databinding.ListItemExampleBinding;
 import com.lannevan.roleplay.model.bean.ExampleInfo;
 
 import java.util.List;
+
+import app.resources.SimpleTextWatcher;
 
 /**
  * Editable rows of chat examples. Typing writes the text back into the row's ExampleInfo, so
@@ -39,15 +40,7 @@ public class ExampleAdapter extends BaseAdapter<ExampleInfo, ListItemExampleBind
     public ListItemExampleBinding createBinding(ViewGroup parent) {
         ListItemExampleBinding binding = ListItemExampleBinding.inflate(LayoutInflater.from(context), parent, false);
         // One watcher per row view; it writes into whichever item the view is bound to now.
-        binding.etExample.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        binding.etExample.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 Object item = binding.etExample.getTag();

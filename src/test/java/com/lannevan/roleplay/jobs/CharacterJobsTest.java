@@ -77,6 +77,7 @@ public class CharacterJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        AppStart.freshApp();
         server = AppStart.startServer();
         CharacterDraftManager.getInstance().clear();
     }

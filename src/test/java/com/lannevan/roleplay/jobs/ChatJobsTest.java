@@ -29,11 +29,9 @@ import com.lannevan.roleplay.fragment.CharacterListFragment;
 import com.lannevan.roleplay.fragment.FindFragment;
 import com.lannevan.roleplay.model.Message;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,13 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.resources.ChatDataManager;
-import app.resources.ChatManager;
-import app.resources.ChatRequestManager;
 import app.resources.CommonUtils;
-import app.resources.DownloadLimitManager;
 import app.resources.GemManager;
 import app.resources.SignInDialog;
-import app.resources.UserManager;
 import app.resources.UserSession;
 
 /**
@@ -63,15 +57,7 @@ public class ChatJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // Each test starts a fresh app: screens and managers of an earlier test in this JVM go.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        ChatManager.instance = null;
-        ChatRequestManager.instance = null;
-        GemManager.instance = null;
-        UserManager.instance = null;
-        DownloadLimitManager.instance.set(null);
+        AppStart.freshApp();
         server = AppStart.startServer();
         lastDialog = null;
     }

@@ -43,6 +43,7 @@ public class ChatListJobsTest {
 
     @Before
     public void start() throws Exception {
+        AppStart.freshApp();
         server = AppStart.startServer();
         main = AppStart.reach(MainActivity.class, 15000);
         chats = main.chatsFragment;
@@ -109,11 +110,14 @@ public class ChatListJobsTest {
         messageKai().pause().stop().destroy();
         AppStart.idleUntil(() -> main.binding.unreadLayout.getVisibility() == View.VISIBLE, 10000);
         assertFalse(server.dialogueLines(UserSession.getUserId(), "kai").isEmpty());
+        // The list reload that the reply set off has landed before the row is deleted.
+        AppStart.idleUntil(() -> chats.binding.loadingLayout.getVisibility() == View.GONE, 5000);
 
         View row = rowOf("kai");
         row.findViewById(R.id.layout_delete).performClick();
         row.findViewById(R.id.btn_yes).performClick();
-        AppStart.idleUntil(() -> chats.binding.emptyView.getVisibility() == View.VISIBLE, 5000);
+        AppStart.idleUntil(() -> ShadowToast.showedToast(main.getString(R.string.btn_done))
+                && chats.binding.emptyView.getVisibility() == View.VISIBLE, 5000);
         assertTrue(ShadowToast.showedToast(main.getString(R.string.btn_done)));
         assertEquals(0, chats.chatAdapter.getItems().size());
         assertEquals(View.GONE, main.binding.unreadLayout.getVisibility());

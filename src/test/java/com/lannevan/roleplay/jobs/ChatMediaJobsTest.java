@@ -53,6 +53,7 @@ public class ChatMediaJobsTest {
 
     @Before
     public void start() throws Exception {
+        AppStart.freshApp();
         server = AppStart.startServer();
         main = AppStart.reach(MainActivity.class, 15000);
     }

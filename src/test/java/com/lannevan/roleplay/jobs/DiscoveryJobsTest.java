@@ -40,10 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.resources.AudioPathCache;
 import app.resources.ChatManager;
-import app.resources.DownloadLimitManager;
 import app.resources.FileUtils;
-import app.resources.GemManager;
-import app.resources.UserManager;
 
 /**
  * Jobs J8-J12: home feed, category browsing, search, top characters and the character profile,
@@ -57,10 +54,7 @@ public class DiscoveryJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        UserManager.instance = null;
-        ChatManager.instance = null;
-        GemManager.instance = null;
-        DownloadLimitManager.instance.set(null);
+        AppStart.freshApp();
         AppStart.startServer();
         main = AppStart.reach(MainActivity.class, 15000);
     }

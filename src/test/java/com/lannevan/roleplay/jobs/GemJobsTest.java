@@ -174,6 +174,7 @@ public class GemJobsTest {
     // ---- steps
 
     private static MainActivity startMain() throws Exception {
+        AppStart.freshApp();
         UserManager.getInstance().fullScreenDialog = null;
         AppStart.startServer();
         return AppStart.reach(MainActivity.class, 15000);

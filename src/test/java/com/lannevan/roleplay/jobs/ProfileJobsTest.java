@@ -82,6 +82,7 @@ public class ProfileJobsTest {
 
     /** Start -> MainActivity, signed in as the splash's guest. */
     private MainActivity start() throws Exception {
+        AppStart.freshApp();
         server = AppStart.startServer();
         main = AppStart.reach(MainActivity.class, 15000);
         while (AppStart.nextStarted(0) != null) {
@@ -92,6 +93,7 @@ public class ProfileJobsTest {
 
     /** Start up to where the splash routes, for screens that no screen opens. */
     private void signIn() throws Exception {
+        AppStart.freshApp();
         server = AppStart.startServer();
         AppStart.launch();
         assertNotNull(AppStart.nextStarted(15000));
