@@ -112,9 +112,9 @@ public class DiscoveryJobsTest {
 
         // Swiping to the next card plays that character's voice.
         home.binding.rvHome.smoothScrollToPosition(1);
+        assertTrue("second card selected", AppStart.idleUntil(() -> "kai".equals(home.currentCharId), 10000));
         assertTrue("second card's voice downloaded",
                 AppStart.idleUntil(() -> new File(AudioPathCache.getPath("kai")).isFile(), 10000));
-        assertEquals("kai", home.currentCharId);
 
         item(home.binding.rvHome, 1).findViewById(R.id.tv_start).performClick();
         assertChatWith("kai");
