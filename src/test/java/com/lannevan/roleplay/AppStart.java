@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -56,9 +57,11 @@ public final class AppStart {
 
     /**
      * A fresh app for the next test: screens and managers of an earlier test in this JVM go (their
-     * EventBus subscriptions would act on this test's events too).
+     * EventBus subscriptions would act on this test's events too). Windows open in touch mode, as
+     * on a phone, so a layout pass gives no button the focus (and scrolls no list to it).
      */
     public static void freshApp() throws ReflectiveOperationException {
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);

@@ -73,7 +73,7 @@ public class ChatJobsTest {
      */
     @Test
     public void openChatShowsFirstMessageAndImage() throws Exception {
-        MainActivity main = AppStart.reach(MainActivity.class, 15000);
+        MainActivity main = reachMain();
         ConversationActivity chat = startChatFromFeed(main);
         assertTrue(AppStart.idleUntil(() -> find(chat, m -> m.getType() == 5) >= 0, 8000));
         assertEquals("Luna", chat.binding.tvName.getText().toString());
@@ -97,7 +97,7 @@ public class ChatJobsTest {
      */
     @Test
     public void paidCharacterIsChargedOnFirstOpen() throws Exception {
-        MainActivity main = AppStart.reach(MainActivity.class, 15000);
+        MainActivity main = reachMain();
         server.setBalance(UserSession.getUserId(), 10);
         ConversationActivity chat = openFromFind(main, "Theo");
         assertTrue(AppStart.idleUntil(ChatJobsTest::gemTipShown, 5000));
@@ -304,9 +304,16 @@ public class ChatJobsTest {
 
     /** Start, home feed, "start chat" on the first character (Luna), until its first image shows. */
     private static ConversationActivity openChat() throws Exception {
-        ConversationActivity chat = startChatFromFeed(AppStart.reach(MainActivity.class, 15000));
+        ConversationActivity chat = startChatFromFeed(reachMain());
         assertTrue(AppStart.idleUntil(() -> chat.chatAdapter.getMessages().size() > 0 && find(chat, m -> m.getType() == 5) >= 0, 8000));
         return chat;
+    }
+
+    /** Start up to the main screen, until the purchase offer it shows 500 ms after opening is up. */
+    private static MainActivity reachMain() throws Exception {
+        MainActivity main = AppStart.reach(MainActivity.class, 15000);
+        assertTrue(AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SignInDialog, 5000));
+        return main;
     }
 
     private static ConversationActivity startChatFromFeed(MainActivity main) throws Exception {
