@@ -19,13 +19,18 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lannevan.roleplay.activity.SplashActivity;
 import com.lannevan.roleplay.backend.StandInServer;
+import com.lannevan.roleplay.model.UserInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -104,6 +109,38 @@ public final class AppStart {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, timeoutMs);
         return next[0];
+    }
+
+    /** The next screen started, passing over the system's permission requests; null if none. */
+    public static Intent nextScreen(long timeoutMs) {
+        Intent next;
+        do {
+            next = nextStarted(timeoutMs);
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** The screen started last, after draining the ones started before it; null if none. */
+    public static Intent lastStarted() {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) last = next;
+        return last;
+    }
+
+    /** The fragment of that type the activity holds. */
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The user as the backend now holds it (GET user/data through UserManager). */
+    public static UserInfo serverUser() {
+        AtomicReference<UserInfo> user = new AtomicReference<>();
+        UserManager.getInstance().fetchUserInfo(user::set);
+        assertTrue("no answer", idleUntil(() -> user.get() != null, 5000));
+        return user.get();
     }
 
     /** Creates, starts and resumes the activity an intent names. */

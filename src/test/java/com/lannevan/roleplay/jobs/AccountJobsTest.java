@@ -12,8 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -96,13 +94,6 @@ public class AccountJobsTest {
                 .header("Authorization", "Bearer " + UserSession.getToken()).build();
         String body = new OkHttpClient().newCall(request).execute().body().string();
         return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    private static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     // J1: a signed-in user's next start fetches the profile with the stored token and goes home;
@@ -258,7 +249,7 @@ public class AccountJobsTest {
         String guestId = UserSession.getUserId();
 
         main.findViewById(R.id.btn_find).performClick();
-        FindFragment find = fragment(main, FindFragment.class);
+        FindFragment find = AppStart.fragment(main, FindFragment.class);
         assertTrue(AppStart.idleUntil(() -> !find.fragments.isEmpty(), 5000));
         UserSession.setToken("expired-token");
         find.binding.toolbar.sortView.performClick();

@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevan.roleplay.AppStart;
@@ -92,12 +91,12 @@ public class CharacterJobsTest {
     public void quickGenerateOpensTheGeneratedProfile() throws Exception {
         MainActivity main = AppStart.reach(MainActivity.class, 15000);
         main.findViewById(R.id.btn_find).performClick();
-        FindFragment find = fragment(main, FindFragment.class);
+        FindFragment find = AppStart.fragment(main, FindFragment.class);
         assertTrue(AppStart.idleUntil(() -> !find.fragments.isEmpty() && find.fragments.get(0).adapter != null
                 && find.fragments.get(0).adapter.getItemCount() > 1, 10000));
         CharacterListFragment all = find.fragments.get(0);
         click(all.binding.recyclerView, 1);
-        GenerateCharacterActivity generate = AppStart.open(nextScreen(5000));
+        GenerateCharacterActivity generate = AppStart.open(AppStart.nextScreen(5000));
 
         generate.binding.c.setText("Mira");
         generate.binding.b.setText("A calm sailor. She loves storms.");
@@ -105,7 +104,7 @@ public class CharacterJobsTest {
         generate.typePopup.getContentView().findViewById(R.id.tv_type_animate).performClick();
         generate.binding.generateText.performClick();
 
-        Intent next = nextScreen(10000);
+        Intent next = AppStart.nextScreen(10000);
         assertEquals(FullGenerateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("extra_from", 0));
         FullGenerateActivity profile = AppStart.open(next);
@@ -120,11 +119,11 @@ public class CharacterJobsTest {
     public void fullFormCreatesTheCharacterAndStartsItsChat() throws Exception {
         MainActivity main = AppStart.reach(MainActivity.class, 15000);
         main.findViewById(R.id.tv_my_character).performClick();
-        MyCharacterActivity mine = AppStart.open(nextScreen(5000));
+        MyCharacterActivity mine = AppStart.open(AppStart.nextScreen(5000));
         mine.binding.fabAdd.performClick();
-        GenerateCharacterActivity generate = AppStart.open(nextScreen(5000));
+        GenerateCharacterActivity generate = AppStart.open(AppStart.nextScreen(5000));
         generate.binding.fullGenerateText.performClick();
-        FullGenerateActivity form = AppStart.open(nextScreen(5000));
+        FullGenerateActivity form = AppStart.open(AppStart.nextScreen(5000));
         assertEquals(2, form.from);
 
         form.binding.expandLayout.performClick();
@@ -144,7 +143,7 @@ public class CharacterJobsTest {
         assertFalse(stored.get(0).getAvatar().startsWith("http"));
 
         form.binding.generateLabel.performClick();
-        ConversationActivity chat = AppStart.open(nextScreen(5000));
+        ConversationActivity chat = AppStart.open(AppStart.nextScreen(5000));
         assertEquals(1, chat.getIntent().getIntExtra("character_type", 0));
         assertEquals("Kai", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
     }
@@ -156,12 +155,12 @@ public class CharacterJobsTest {
         String id = createOnServer("Lune");
         main.findViewById(R.id.btn_mine).performClick();
         main.findViewById(R.id.tv_my_character).performClick();
-        MyCharacterActivity mine = AppStart.open(nextScreen(5000));
+        MyCharacterActivity mine = AppStart.open(AppStart.nextScreen(5000));
 
         assertTrue(AppStart.idleUntil(() -> mine.adapter.getItemCount() == 1, 10000));
         assertEquals(View.GONE, mine.binding.layoutError.getVisibility());
         click(mine.binding.rvCharacters, 0);
-        Intent profile = nextScreen(5000);
+        Intent profile = AppStart.nextScreen(5000);
         assertEquals(FullGenerateActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(3, profile.getIntExtra("extra_from", 0));
         assertEquals(id, ((CharacterInfo) profile.getSerializableExtra("character_info")).getChar_id());
@@ -176,7 +175,7 @@ public class CharacterJobsTest {
         profile.binding.editLabel.performClick();
         profile.binding.nameInput.setText("Lune Two");
         profile.binding.generateLabel.performClick();
-        Intent chat = nextScreen(10000);
+        Intent chat = AppStart.nextScreen(10000);
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("Lune Two", serverCharacter(id).getName());
         assertEquals("Lune Two", ChatManager.getInstance().findCharacter(id).getName());
@@ -191,7 +190,7 @@ public class CharacterJobsTest {
         FullGenerateActivity again = openProfile(id);
         again.binding.deleteLabel.performClick();
         again.deleteDialog.binding.tvPositive.performClick();
-        Intent home = nextScreen(10000);
+        Intent home = AppStart.nextScreen(10000);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(again.getString(R.string.successfully_deleted), ShadowToast.getTextOfLatestToast());
         assertTrue(AssetService.getInstance().getCustomCharacterList().blockingFirst().getData().isEmpty());
@@ -226,7 +225,7 @@ public class CharacterJobsTest {
         assertEquals(5, wizard.currentStep);
         wizard.binding.nextButton.performClick();
 
-        CustomCharacterInfoActivity preview = AppStart.open(nextScreen(5000));
+        CustomCharacterInfoActivity preview = AppStart.open(AppStart.nextScreen(5000));
         assertTrue(AppStart.idleUntil(() -> preview.binding.loadingView.getVisibility() == View.GONE, 10000));
         assertEquals(preview.getString(R.string.create_character_success), ShadowToast.getTextOfLatestToast());
         CharacterInfo stored = LitePal.findAll(CharacterInfo.class, false).get(0);
@@ -234,7 +233,7 @@ public class CharacterJobsTest {
         assertEquals(2, stored.getPronouns());
         assertEquals("Hello there", serverCharacter(stored.getChar_id()).getFirst_msg());
         preview.binding.startChatButton.performClick();
-        ConversationActivity chat = AppStart.open(nextScreen(5000));
+        ConversationActivity chat = AppStart.open(AppStart.nextScreen(5000));
         assertEquals(1, chat.getIntent().getIntExtra("character_type", 0));
         assertEquals("Ona", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
     }
@@ -252,7 +251,7 @@ public class CharacterJobsTest {
         generate.binding.generateText.performClick();
         AppStart.idleFor(50);
         assertEquals(generate.getString(R.string.tip_set_type), ShadowToast.getTextOfLatestToast());
-        assertNull(nextScreen(200));
+        assertNull(AppStart.nextScreen(200));
 
         generate.binding.rlExpand.performClick();
         generate.typePopup.getContentView().findViewById(R.id.tv_type_realistic).performClick();
@@ -262,7 +261,7 @@ public class CharacterJobsTest {
         assertEquals(generate.getString(R.string.generate_character_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, generate.binding.g.getVisibility());
         assertTrue(generate.binding.c.isEnabled());
-        assertNull(nextScreen(200));
+        assertNull(AppStart.nextScreen(200));
     }
 
     /** J29 rules: a form without a wallpaper is refused before anything is sent; leaving with input asks first. */
@@ -310,7 +309,7 @@ public class CharacterJobsTest {
 
         preview.binding.deleteButton.performClick();
         preview.deleteDialog.binding.tvPositive.performClick();
-        Intent home = nextScreen(10000);
+        Intent home = AppStart.nextScreen(10000);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(LitePal.findAll(CharacterInfo.class, false).isEmpty());
         assertNotEquals(2000, AssetService.getInstance().getCustomCharacterInfo(character.getChar_id()).blockingFirst().getCode());
@@ -332,22 +331,6 @@ public class CharacterJobsTest {
         assertTrue(AppStart.idleUntil(done::get, 10000));
     }
 
-    /** The next screen started, passing over the system's permission requests. */
-    private static Intent nextScreen(long timeoutMs) {
-        Intent next;
-        do {
-            next = AppStart.nextStarted(timeoutMs);
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** Clicks the row at position once the list has laid it out. */
     private static void click(RecyclerView list, int position) {
         assertTrue(AppStart.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
@@ -358,7 +341,7 @@ public class CharacterJobsTest {
     private static void pickImage(Activity activity, View picture) throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         picture.performClick();
-        Intent picker = nextScreen(2000);
+        Intent picker = AppStart.nextScreen(2000);
         assertEquals(ISListActivity.class.getName(), picker.getComponent().getClassName());
         File file = File.createTempFile("pick", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {

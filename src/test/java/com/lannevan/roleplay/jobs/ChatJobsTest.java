@@ -345,10 +345,7 @@ public class ChatJobsTest {
 
     /** The next screen started, skipping permission requests. */
     private static Intent nextScreen() {
-        Intent next = AppStart.nextStarted(5000);
-        while (next != null && next.getComponent() == null) {
-            next = AppStart.nextStarted(5000);
-        }
+        Intent next = AppStart.nextScreen(5000);
         assertNotNull(next);
         return next;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,19 +53,12 @@ public class ChatListJobsTest {
         AppStart.stopServer();
     }
 
-    /** The screen started last, after draining the ones started before it. */
-    private static Intent started() {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) last = next;
-        return last;
-    }
-
     /** Opens Kai's chat from the top-character grid and sends a line; the reply is on its way. */
     private ActivityController<ConversationActivity> messageKai() {
         AppStart.idleUntil(() -> chats.binding.topCharacterList.getChildCount() > 0, 10000);
-        started();
+        AppStart.lastStarted();
         chats.binding.topCharacterList.getChildAt(0).performClick();
-        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, started()).setup();
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.lastStarted()).setup();
         AppStart.idleUntil(() -> chat.get().chatAdapter.getItemCount() > 1, 10000);
         chat.get().binding.etInput.setText("hello there");
         chat.get().binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -95,7 +86,7 @@ public class ChatListJobsTest {
         assertTrue(((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString().contains("You said \"hello there\""));
 
         row.findViewById(R.id.layout_main).performClick();
-        Intent intent = started();
+        Intent intent = AppStart.lastStarted();
         assertEquals("kai", intent.getStringExtra("history_char_id"));
         assertEquals("Kai", intent.getStringExtra("history_char_name"));
         ConversationActivity chat = AppStart.open(intent);

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,18 +66,11 @@ public class ChatMediaJobsTest {
     private ActivityController<ConversationActivity> openKai() {
         main.binding.btnChat.performClick();
         AppStart.idleUntil(() -> main.chatsFragment.binding.topCharacterList.getChildCount() > 0, 10000);
-        started();
+        AppStart.lastStarted();
         main.chatsFragment.binding.topCharacterList.getChildAt(0).performClick();
-        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, started()).setup();
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, AppStart.lastStarted()).setup();
         AppStart.idleUntil(() -> chat.get().chatAdapter.getItemCount() > 1, 10000);
         return chat;
-    }
-
-    /** The screen started last, after draining the ones started before it. */
-    private static Intent started() {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) last = next;
-        return last;
     }
 
     private static int imageAt(ConversationActivity chat) {
@@ -108,9 +100,9 @@ public class ChatMediaJobsTest {
     /** The chat's image-card button → the gallery, once the chat is settled (first image in). */
     private static GalleryActivity openCards(ConversationActivity chat) throws Exception {
         AppStart.idleUntil(() -> imageAt(chat) >= 0, 10000);
-        started();
+        AppStart.lastStarted();
         chat.binding.ibImgCard.performClick();
-        return openGallery(started());
+        return openGallery(AppStart.lastStarted());
     }
 
     private static GalleryActivity openGallery(Intent intent) throws Exception {
@@ -125,9 +117,9 @@ public class ChatMediaJobsTest {
         // NSFW mode left on from an earlier subscription: a selfie comes back blurred.
         UserSession.setNsfwMode(true);
         ConversationActivity chat = openKai().get();
-        started();
+        AppStart.lastStarted();
         tapImage(chat);
-        Intent intent = started();
+        Intent intent = AppStart.lastStarted();
         assertEquals("card-kai-0", intent.getStringExtra("click_image_id"));
         assertEquals(server.url() + "/media/img/card-kai-0.png", intent.getStringExtra("image_url"));
         assertEquals("1/1", openGallery(intent).binding.indicatorLabel.getText().toString());
@@ -137,14 +129,14 @@ public class ChatMediaJobsTest {
         AppStart.idleUntil(() -> imageAt(chat) > firstImage, 10000);
         assertTrue(((Message) chat.chatAdapter.getMessages().get(imageAt(chat))).isGaussian);
         tapImage(chat);
-        assertEquals(VipActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(VipActivity.class.getName(), AppStart.lastStarted().getComponent().getClassName());
 
         serverGrantsPro();
         UserManager.getInstance().fetchUserInfo(null);
         awaitVip();
         tapImage(chat);
         assertTrue(chat.nsfwDialog.isShowing());
-        assertNull(started());
+        assertNull(AppStart.lastStarted());
     }
 
     @Test
@@ -181,9 +173,9 @@ public class ChatMediaJobsTest {
     public void j23NsfwModeNeedsVipAndTheAdultStatement() throws Exception {
         ActivityController<ConversationActivity> controller = openKai();
         ConversationActivity chat = controller.get();
-        started();
+        AppStart.lastStarted();
         chat.binding.sfwCard.performClick();
-        Intent vip = started();
+        Intent vip = AppStart.lastStarted();
         assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());
         assertFalse(UserSession.isNsfwMode());
 
@@ -210,9 +202,9 @@ public class ChatMediaJobsTest {
     @Test
     public void j24ReportOpensTheReportForm() throws Exception {
         ConversationActivity chat = openKai().get();
-        started();
+        AppStart.lastStarted();
         chat.binding.ibReport.performClick();
-        Intent intent = started();
+        Intent intent = AppStart.lastStarted();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         WebViewActivity page = AppStart.open(intent);
         assertEquals("https://help.example/report", shadowOf(page.binding.webView).getLastLoadedUrl());

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannevan.roleplay.AppStart;
@@ -74,13 +73,6 @@ public class DiscoveryJobsTest {
         return intent;
     }
 
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static View item(RecyclerView list, int position) {
         assertTrue(AppStart.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -102,7 +94,7 @@ public class DiscoveryJobsTest {
     // fetched to local files, a swipe fetches the next card's voice; "start" opens its chat.
     @Test
     public void homeFeed() {
-        HomeFragment home = fragment(HomeFragment.class);
+        HomeFragment home = AppStart.fragment(main, HomeFragment.class);
         assertTrue(AppStart.idleUntil(() -> home.adapter.getItemCount() == 4, 10000));
         assertEquals("Luna", home.adapter.getCharacters().get(0).getName());
         assertTrue("first message voice downloaded",
@@ -125,7 +117,7 @@ public class DiscoveryJobsTest {
     @Test
     public void browseCategoriesAndSort() {
         main.findViewById(R.id.btn_find).performClick();
-        FindFragment find = fragment(FindFragment.class);
+        FindFragment find = AppStart.fragment(main, FindFragment.class);
         assertTrue(AppStart.idleUntil(() -> find.fragments.size() == 4, 10000));
         assertEquals(4, find.binding.tabLayout.getTabCount());
         assertEquals("Romance", ((TextView) find.binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).getText().toString());
@@ -147,7 +139,7 @@ public class DiscoveryJobsTest {
     @Test
     public void searchCharacters() throws Exception {
         main.findViewById(R.id.btn_find).performClick();
-        fragment(FindFragment.class).binding.ibSearch.performClick();
+        AppStart.fragment(main, FindFragment.class).binding.ibSearch.performClick();
         SearchActivity activity = AppStart.open(next(SearchActivity.class));
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals("[Kai, Mira, Luna]", names(search.topAdapter.getItems()).toString());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
@@ -24,7 +23,6 @@ import com.lannevan.roleplay.databinding.ListItemGemRecordBinding;
 import com.lannevan.roleplay.fragment.GemCostFragment;
 import com.lannevan.roleplay.fragment.GemGetFragment;
 import com.lannevan.roleplay.fragment.HomeFragment;
-import com.lannevan.roleplay.model.UserInfo;
 import com.lannevan.roleplay.model.WebPageResponseData;
 import com.lannevan.roleplay.model.bean.GemBalanceBean;
 import com.lannevan.roleplay.model.bean.GemRecordBean;
@@ -68,7 +66,7 @@ public class GemJobsTest {
         SignInDialog dialog = signInDialog();
         View[] tiles = tiles(dialog);
         for (int i = 0; i < 7; i++) assertEquals("tile " + (i + 1) + " enabled", i == TODAY, tiles[i].isEnabled());
-        HomeFragment home = fragment(main, HomeFragment.class);
+        HomeFragment home = AppStart.fragment(main, HomeFragment.class);
         int before = GemManager.getInstance().getGemCount();
 
         tiles[TODAY].performClick();
@@ -152,7 +150,7 @@ public class GemJobsTest {
         closeSignInDialog();
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS, null);
 
-        fragment(main, HomeFragment.class).binding.toolbar.btnToVip.performClick();
+        AppStart.fragment(main, HomeFragment.class).binding.toolbar.btnToVip.performClick();
         VipActivity vip = AppStart.open(AppStart.nextStarted(5000));
         assertTrue(vip.binding.upgradeText.getText().toString().contains("$99.99"));
 
@@ -168,7 +166,7 @@ public class GemJobsTest {
         AppStart.idleFor(500);
         assertFalse(vip.isFinishing());
         assertFalse(SoulApp.getInstance().hasAnySubscription());
-        assertEquals("Standard", serverUser().getLevel());
+        assertEquals("Standard", AppStart.serverUser().getLevel());
     }
 
     // ---- steps
@@ -201,7 +199,7 @@ public class GemJobsTest {
     /** Taps the gem counter on the Home toolbar. */
     private static GemCenterActivity openGemCentre() throws Exception {
         MainActivity main = (MainActivity) SoulApp.getInstance().getActivityStack().get(SoulApp.getInstance().getActivityStack().size() - 1);
-        fragment(main, HomeFragment.class).binding.toolbar.gemCountText.performClick();
+        AppStart.fragment(main, HomeFragment.class).binding.toolbar.gemCountText.performClick();
         return AppStart.open(AppStart.nextStarted(5000));
     }
 
@@ -220,11 +218,6 @@ public class GemJobsTest {
         throw new AssertionError("no " + type + " list");
     }
 
-    private static <T> T fragment(FragmentActivity a, Class<T> type) {
-        for (Object f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** A Play purchase as a test sets it; its signature is not one Play made. */
     private static Purchase purchase(String productId) throws Exception {
         return new Purchase("{\"orderId\":\"GPA.test\",\"productId\":\"" + productId + "\",\"purchaseToken\":\"token-" + productId
@@ -241,12 +234,6 @@ public class GemJobsTest {
         AtomicReference<WebPageResponseData<GemRecordBean>> page = new AtomicReference<>();
         GemManager.getInstance().fetchRecords(1, fn, page::set);
         return await(page).getList();
-    }
-
-    private static UserInfo serverUser() {
-        AtomicReference<UserInfo> user = new AtomicReference<>();
-        UserManager.getInstance().fetchUserInfo(user::set);
-        return await(user);
     }
 
     private static <T> T await(AtomicReference<T> answer) {

@@ -34,7 +34,6 @@ import com.lannevan.roleplay.activity.mine.TopicPreferenceActivity;
 import com.lannevan.roleplay.backend.StandInServer;
 import com.lannevan.roleplay.datasource.UrlHelper;
 import com.lannevan.roleplay.fragment.MineFragment;
-import com.lannevan.roleplay.model.UserInfo;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -46,7 +45,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
@@ -61,7 +59,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.resources.MessageEvent;
 import app.resources.RemoteConfigManager;
-import app.resources.RequestCallback;
 import app.resources.UserManager;
 import app.resources.UserSession;
 
@@ -136,24 +133,6 @@ public class ProfileJobsTest {
         return ((TextView) row.findViewById(R.id.tv_alpha_simple_form_item_title)).getText().toString();
     }
 
-    /** The user as the backend now holds it (GET user/data through UserManager). */
-    private static UserInfo serverUser() {
-        AtomicReference<Object> result = new AtomicReference<>();
-        UserManager.getInstance().fetchUserInfo(new RequestCallback<UserInfo>() {
-            @Override
-            public void onSuccess(UserInfo data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                result.set(msg);
-            }
-        });
-        assertTrue(AppStart.idleUntil(() -> result.get() != null, 5000));
-        return (UserInfo) result.get();
-    }
-
     @Test
     public void j38_profileShowsTheGuestAndItsLoginRow() throws Exception {
         SetupActivity setup = profile();
@@ -189,7 +168,7 @@ public class ProfileJobsTest {
         try (InputStream in = new URL(avatar).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
-        assertEquals(avatar, serverUser().getAvatar());
+        assertEquals(avatar, AppStart.serverUser().getAvatar());
     }
 
     @Test
@@ -205,7 +184,7 @@ public class ProfileJobsTest {
 
         assertEquals("Ada", content(setup.binding.tvNickName));
         assertEquals("Ada", mineTab().binding.tvUserName.getText().toString());
-        assertEquals("Ada", serverUser().getNickname());
+        assertEquals("Ada", AppStart.serverUser().getNickname());
     }
 
     @Test
@@ -230,7 +209,7 @@ public class ProfileJobsTest {
         awaitFinish(edit);
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.she), content(setup.binding.tvPronouns));
-        assertEquals(2, serverUser().getSex());
+        assertEquals(2, AppStart.serverUser().getSex());
     }
 
     /** Opens a tag screen (no caller in the app) with chosen tags, taps tag toTap, saves. */
@@ -247,7 +226,7 @@ public class ProfileJobsTest {
         edit.findViewById(R.id.btn_done).performClick();
         awaitFinish(edit);
         // UserInfo has setters only for the tag lists, so they are read from its JSON form.
-        return new Gson().fromJson(new Gson().toJsonTree(serverUser()).getAsJsonObject()
+        return new Gson().fromJson(new Gson().toJsonTree(AppStart.serverUser()).getAsJsonObject()
                 .get(screen == TopicPreferenceActivity.class ? "interests" : "preferences"), List.class);
     }
 
