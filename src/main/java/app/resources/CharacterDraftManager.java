@@ -112,6 +112,10 @@ public class CharacterDraftManager {
         info.setName(character.getName());
         info.setDesc(character.getDescription());
         info.setFirstMsg(character.getFirst_msg());
+        info.setPersonality(character.getPersonality());
+        info.setSpeakingStyle(character.getSpeakingStyle());
+        info.setStory(character.getStory());
+        info.setAppearance(character.getAppearance());
         return info;
     }
 }

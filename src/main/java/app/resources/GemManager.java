@@ -2,6 +2,7 @@ package app.resources;
 
 import android.app.Activity;
 
+import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.WebPageResponseData;
@@ -68,13 +69,14 @@ public class GemManager {
 
     /**
      * The cached balance info shows the same balance (screens cap on getGemCount and show the info's
-     * balance), so it follows every local change.
+     * balance), so it follows every local change, and the screens' counters are told of it.
      */
     public void setBalance(int balance) {
         this.balance = balance;
         if (gemBalance != null) {
             gemBalance.setBalance(balance);
         }
+        EventBus.getDefault().post(new MessageEvent<>("refresh_gem_count"));
     }
 
     public void addGems(int count) {
@@ -105,8 +107,10 @@ public class GemManager {
         EventBus.getDefault().post(new MessageEvent<>("refresh_gem_count"));
     }
 
+    /** A reward ad's gems (source "video") that the server credits count towards today's cap. */
     public void recharge(RechargeBean bean, ResponseCallback<RechargeResponseBean> callback) {
-        request(AssetService.getInstance().rechargeGems(bean), callback, null);
+        request(AssetService.getInstance().rechargeGems(bean), callback,
+                "video".equals(bean.getSource()) ? data -> UserSession.addRewardCount() : null);
     }
 
     public void fetchRecords(int page, String fn, ResponseCallback<WebPageResponseData<GemRecordBean>> callback) {
@@ -149,12 +153,11 @@ public class GemManager {
     }
 
     /**
-     * Shows the purchase dialog; onLeave runs first, as the purchase may take the user off this
-     * screen.
+     * Shows the gem tip; onLeave runs when it takes the user off this screen (Pro or Ultra), onClose
+     * once it is closed.
      */
     public void showPurchase(Activity activity, BillingManager.IabListener iabListener, DismissListener onClose, Runnable onLeave) {
-        onLeave.run();
-        UserManager.getInstance().showFullScreenDialog(activity, iabListener, onClose);
+        new GemTipDialog(activity, R.style.Custom_dialog).show(activity, iabListener, onClose, onLeave);
     }
 
     public void setCallback(Object callback) {

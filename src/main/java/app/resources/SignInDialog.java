@@ -32,10 +32,10 @@ public class SignInDialog extends BaseDialog<DlgSignInBinding> implements Billin
     public BillingManager billing;
     public Activity activity;
     /**
-     * Read once when the dialog is constructed, so a user who signs in later keeps the id captured
-     * here.
+     * The product "Upgrade" buys: the yearly Pro plan, as on the VIP page. Read once when the
+     * dialog is constructed.
      */
-    public String payload = UserSession.getUserId();
+    public String payload = UserSession.getYearPlan();
     /**
      * Passed with period to launchPurchaseFlow in startUpgrade; the pair selects which product the
      * purchase flow offers.

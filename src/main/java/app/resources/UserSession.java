@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
@@ -87,8 +90,12 @@ public class UserSession {
         putString("guest_user_id", userId);
     }
 
+    /** A new non-empty account (a login) ends the account type that a logout set. */
     public static void setEmail(String email) {
         putString("account", email);
+        if (!email.isEmpty()) {
+            putString("account_type", "");
+        }
     }
 
     public static String getAccount() {
@@ -99,17 +106,21 @@ public class UserSession {
         return getAccount();
     }
 
-    /** "guestAccount" for a guest, "user" after a logout (Constants.USER_ACCOUNT_TYPE). */
+    /**
+     * "user" after a logout (Constants.USER_ACCOUNT_TYPE), kept under its own key; else the account,
+     * so a guest reads "guestAccount".
+     */
     public static String getAccountType() {
-        return getAccount();
+        String type = getString("account_type", "");
+        return type.isEmpty() ? getAccount() : type;
     }
 
     public static void setLoginType(String accountType) {
-        setEmail(accountType);
+        putString("account_type", accountType);
     }
 
     public static void setUserRole(String accountType) {
-        setEmail(accountType);
+        setLoginType(accountType);
     }
 
     public static void setNickname(String name) {
@@ -291,8 +302,19 @@ public class UserSession {
         return getFlag("review_mode");
     }
 
+    /** Reward ads credited today; a new day starts at 0. */
     public static int getRewardCount() {
-        return getInt("reward_count", 0);
+        return today().equals(getString("reward_day", "")) ? getInt("reward_count", 0) : 0;
+    }
+
+    public static void addRewardCount() {
+        int count = getRewardCount() + 1;
+        putString("reward_day", today());
+        putInt("reward_count", count);
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     // ---- product ids: primary = pro year, secondary = ultra year, monthly = pro month

@@ -249,11 +249,11 @@ public class StandInServer {
                 String email = s(j, "email");
                 if (email.isEmpty() || !s(j, "code").equals(emailCodes.get(email))) return reply(COMMON_ERROR, "invalid code", null);
                 emailCodes.remove(email);
-                return ok(newToken(account(1, email)));
+                return ok(newToken(account(0, email)));
             }
             case "user/login/google": {
-                String idToken = s(in(body, GoogleTokenInfo.class), "idToken");
-                return idToken.isEmpty() ? reply(COMMON_ERROR, "id token required", null) : ok(newToken(account(2, idToken)));
+                String email = googleEmail(s(in(body, GoogleTokenInfo.class), "idToken"));
+                return email.isEmpty() ? reply(COMMON_ERROR, "invalid id token", null) : ok(newToken(account(2, email)));
             }
             case "user/login/guest":
             case "user/login/guest/device": {
@@ -359,7 +359,7 @@ public class StandInServer {
                 // A paid character is unlocked for its price on the first open (free with a plan);
                 // the balance answered shows the app whether it was charged.
                 CharacterInfo c = character(u, charId);
-                if (c != null && c.getPrice() > 0 && u.level.equals("Standard") && !u.unlocked.contains(charId)) {
+                if (c != null && locked(u, c)) {
                     if (!spend(u, c.getPrice(), "unlock")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
                     u.unlocked.add(charId);
                 }
@@ -411,7 +411,8 @@ public class StandInServer {
                 JsonObject j = in(body, AudioRequestBody.class);
                 // A first message's voice that plays by itself (autoPlay) is free.
                 boolean auto = j.has("autoPlay") && j.get("autoPlay").getAsBoolean();
-                if (!auto && !spend(u, 2, "audio")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
+                CharacterInfo c = character(u, s(j, "char_id"));
+                if (c != null && locked(u, c) || !auto && !spend(u, 2, "audio")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
                 String id = "audio-" + (++counter), text = s(j, "content");
                 audioSeconds.put(id, Math.min(10, 1 + text.split("\\s+").length / 3));
                 return ok(make(AudioBean.class, "audioId", id, "audioUrl", url + "/media/audio/" + id + ".mp3",
@@ -545,7 +546,7 @@ public class StandInServer {
         String id = s(request, "char_id");
         CharacterInfo c = character(u, id);
         if (c == null) return reply(COMMON_ERROR, "unknown character " + id, null);
-        if (!spend(u, 1, "message")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
+        if (locked(u, c) || !spend(u, 1, "message")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
         String text = lastLine(request, 2, "");
         String mood = orElse(c.getPersonality(), "smiles").split("[ ,]")[0];
         String message = "*" + mood + "* You said \"" + text + "\". Tell me more, " + orElse(u.nickname, "friend") + ".";
@@ -574,7 +575,7 @@ public class StandInServer {
         String charId = s(request, "char_id");
         CharacterInfo c = character(u, charId);
         if (c == null) return reply(COMMON_ERROR, "unknown character " + charId, null);
-        if (!spend(u, cost, "image")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
+        if (locked(u, c) || !spend(u, cost, "image")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
         // A retry (isRemake) of an image makes a new one.
         boolean remake = request.has("isRemake") && request.get("isRemake").getAsBoolean();
         String id = remake ? "img-" + (++counter) : orElse(s(request, "imgId"), "img-" + (++counter));
@@ -598,6 +599,16 @@ public class StandInServer {
         return u;
     }
 
+    /** The e-mail in a Google ID token's payload (header.payload.signature, Base64url JSON); "" if none. */
+    private String googleEmail(String idToken) {
+        String[] parts = idToken.split("\\.");
+        try {
+            return parts.length < 2 ? "" : s(gson.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), JsonObject.class), "email");
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
     private String newToken(User u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u);
@@ -606,6 +617,11 @@ public class StandInServer {
 
     private CharacterInfo character(User u, String id) {
         return builtIn.containsKey(id) ? builtIn.get(id) : u.characters.get(id);
+    }
+
+    /** A paid character stays locked to a Standard user until character/state unlocked it. */
+    private boolean locked(User u, CharacterInfo c) {
+        return c.getPrice() > 0 && u.level.equals("Standard") && !u.unlocked.contains(c.getChar_id());
     }
 
     private List<String> dialogue(User u, String charId) {

@@ -1944,6 +1944,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     public final void requestSelfieTask(String type, String imgPrompt, boolean isSelfie) {
+        // The chat counts as generating from the task request on, so a second tap spends nothing.
+        ChatManager.getInstance().generating.add(charId);
         disposables.add(AssetService.getInstance()
                 .requestImageTask(type)
                 .map(webResponseData -> new SDTaskResponseData(type, webResponseData))
@@ -2118,11 +2120,13 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 setSdImage(imgInfo.getImgId(), content, isSelfie, false, false);
             }
         } else {
+            ChatManager.getInstance().generating.remove(charId);
             resetSelfieButtons();
         }
     }
 
     private void onSdTaskError(Throwable throwable) throws Exception {
+        ChatManager.getInstance().generating.remove(charId);
         resetSelfieButtons();
     }
 

@@ -8,6 +8,10 @@ public class GenerateCharacterInfo {
     private String name;
     private String desc;
     private String firstMsg;
+    private String personality;
+    private String speakingStyle;
+    private String story;
+    private String appearance;
 
     public void setChar_id(String char_id) {
         this.char_id = char_id;
@@ -59,5 +63,21 @@ public class GenerateCharacterInfo {
 
     public void setFirstMsg(String firstMsg) {
         this.firstMsg = firstMsg;
+    }
+
+    public void setPersonality(String personality) {
+        this.personality = personality;
+    }
+
+    public void setSpeakingStyle(String speakingStyle) {
+        this.speakingStyle = speakingStyle;
+    }
+
+    public void setStory(String story) {
+        this.story = story;
+    }
+
+    public void setAppearance(String appearance) {
+        this.appearance = appearance;
     }
 }

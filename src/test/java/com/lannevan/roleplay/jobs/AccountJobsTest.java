@@ -25,6 +25,7 @@ import com.lannevan.roleplay.activity.MainActivity;
 import com.lannevan.roleplay.activity.SplashActivity;
 import com.lannevan.roleplay.activity.UserInfoSetActivity;
 import com.lannevan.roleplay.activity.VipActivity;
+import com.lannevan.roleplay.activity.mine.SettingsActivity;
 import com.lannevan.roleplay.activity.mine.SetupActivity;
 import com.lannevan.roleplay.backend.StandInServer;
 import com.lannevan.roleplay.fragment.FindFragment;
@@ -188,11 +189,14 @@ public class AccountJobsTest {
         signIn = shadowOf(start).getNextStartedActivityForResult().intent;
         drainStarted();
         Intent result = new Intent().putExtra(GoogleSignInAccount.EXTRA,
-                new GoogleSignInAccount("id-token-ada", "ada@example.com", "Ada", null));
+                new GoogleSignInAccount("ada@example.com", "Ada", null));
         shadowOf(start).receiveResult(signIn, Activity.RESULT_OK, result);
         assertTrue(next(VipActivity.class).getBooleanExtra("need_to_go_home", false));
         assertTrue(UserSession.isLoggedIn());
         assertEquals(2, serverUser(server).get("login").getAsInt());
+        // Settings shows the address that the ID token carries.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("ada@example.com", settings.binding.tvEmail.getText().toString());
     }
 
     // J4: e-mail and code; an empty or malformed address is refused before any request, a wrong
@@ -237,6 +241,10 @@ public class AccountJobsTest {
         assertTrue(UserSession.isLoggedIn());
         assertEquals("ada@example.com", UserSession.getAccount());
         assertEquals("ada@example.com", serverUser(server).get("email").getAsString());
+        // An e-mail account: Settings shows the address and the account row is inactive.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("ada@example.com", settings.binding.tvEmail.getText().toString());
+        assertFalse(settings.isAccountEditable);
     }
 
     // J5: the server refuses the token (code 5001): token and name are cleared and the login
@@ -288,7 +296,7 @@ public class AccountJobsTest {
         Intent signIn = shadowOf(choose).getNextStartedActivityForResult().intent;
         drainStarted();
         Intent result = new Intent().putExtra(GoogleSignInAccount.EXTRA,
-                new GoogleSignInAccount("id-token-bo", "bo@example.com", "Bo", "https://photos.example/bo.png"));
+                new GoogleSignInAccount("bo@example.com", "Bo", "https://photos.example/bo.png"));
         shadowOf(choose).receiveResult(signIn, Activity.RESULT_OK, result);
         Intent nickname = next(UserInfoSetActivity.class);
         assertEquals("Bo", nickname.getStringExtra("google_name"));

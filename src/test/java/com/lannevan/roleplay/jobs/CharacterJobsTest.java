@@ -133,6 +133,8 @@ public class CharacterJobsTest {
         form.binding.nameInput.setText("Kai");
         form.binding.descriptionInput.setText("A quiet painter.");
         form.binding.firstMsgInput.setText("Hello, friend.");
+        form.binding.personalityInput.setText("wry and patient");
+        form.binding.appearanceInput.setText("paint on her sleeves");
         form.binding.generateLabel.performClick();
 
         assertTrue(AppStart.idleUntil(() -> form.from == 4, 10000));
@@ -140,6 +142,8 @@ public class CharacterJobsTest {
         assertEquals(1, stored.size());
         assertEquals("Kai", stored.get(0).getName());
         assertEquals("Hello, friend.", stored.get(0).getFirst_msg());
+        assertEquals("wry and patient", stored.get(0).getPersonality());
+        assertEquals("paint on her sleeves", stored.get(0).getAppearance());
         assertFalse(stored.get(0).getAvatar().startsWith("http"));
 
         form.binding.generateLabel.performClick();
@@ -174,10 +178,12 @@ public class CharacterJobsTest {
         FullGenerateActivity profile = openProfile(id);
         profile.binding.editLabel.performClick();
         profile.binding.nameInput.setText("Lune Two");
+        profile.binding.speechStyleInput.setText("short and dry");
         profile.binding.generateLabel.performClick();
         Intent chat = AppStart.nextScreen(10000);
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("Lune Two", serverCharacter(id).getName());
+        assertEquals("short and dry", serverCharacter(id).getSpeakingStyle());
         assertEquals("Lune Two", ChatManager.getInstance().findCharacter(id).getName());
 
         CharacterListItemInfo row = new CharacterListItemInfo();
@@ -276,6 +282,8 @@ public class CharacterJobsTest {
         form.binding.nameInput.setText("Kai");
         form.binding.descriptionInput.setText("A quiet painter.");
         form.binding.firstMsgInput.setText("Hello, friend.");
+        form.binding.personalityInput.setText("wry and patient");
+        form.binding.appearanceInput.setText("paint on her sleeves");
         form.binding.generateLabel.performClick();
         AppStart.idleFor(300);
         assertEquals(form.getString(R.string.tip_wallpaper), ShadowToast.getTextOfLatestToast());

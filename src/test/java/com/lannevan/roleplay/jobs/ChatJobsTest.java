@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.resources.ChatDataManager;
 import app.resources.CommonUtils;
 import app.resources.GemManager;
+import app.resources.GemTipDialog;
 import app.resources.SignInDialog;
 import app.resources.UserSession;
 
@@ -93,20 +94,27 @@ public class ChatJobsTest {
 
     /**
      * J13 paid character (Theo, 30 gems, from the Find list): without enough gems on the server the
-     * gem tip shows; with enough the first open is charged and a later open is not.
+     * gem tip shows, the backend refuses the locked chat's voice and closing the tip closes the
+     * chat; with enough the first open is charged (the counter follows) and a later open is not.
      */
     @Test
     public void paidCharacterIsChargedOnFirstOpen() throws Exception {
         MainActivity main = reachMain();
         server.setBalance(UserSession.getUserId(), 10);
-        ConversationActivity chat = openFromFind(main, "Theo");
-        assertTrue(AppStart.idleUntil(ChatJobsTest::gemTipShown, 5000));
+        ConversationActivity locked = openFromFind(main, "Theo");
+        assertTrue(AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GemTipDialog, 5000));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.idleUntil(() -> find(locked, m -> m.getType() == 5) >= 0, 8000));
+        binding(locked, find(locked, m -> m.getType() == 0 && m.getSession_identity() == 1)).flAudio.performClick();
+        AppStart.idleFor(1000);
         assertEquals(10, serverBalance());
+        tip.cancel();
+        assertTrue(AppStart.idleUntil(locked::isFinishing, 1000));
 
         server.setBalance(UserSession.getUserId(), 100);
-        chat.finish();
-        chat = openFromFind(main, "Theo");
+        ConversationActivity chat = openFromFind(main, "Theo");
         assertTrue(AppStart.idleUntil(() -> GemManager.getInstance().getBalance() == 70, 5000));
+        assertEquals("70", chat.binding.tvGemCount.getText().toString());
         assertEquals(70, serverBalance());
         chat.finish();
         chat = openFromFind(main, "Theo");
@@ -139,7 +147,11 @@ public class ChatJobsTest {
         assertEquals(chat.getString(R.string.no_support_chinese), ShadowToast.getTextOfLatestToast());
         GemManager.getInstance().setBalance(0);
         send(chat, "Hello?");
-        assertTrue(AppStart.idleUntil(ChatJobsTest::gemTipShown, 3000));
+        assertTrue(AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GemTipDialog, 3000));
+        GemTipDialog tip = (GemTipDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.idleUntil(() -> "60".equals(tip.binding.productSmallGemsText.getText().toString()), 3000));
+        assertEquals("$0.99", tip.binding.productSmallPriceText.getText().toString());
+        assertTrue(gemTipShown());
         assertEquals(-1, find(chat, m -> m.getSession_identity() == 2));
 
         GemManager.getInstance().setBalance(10);
@@ -214,7 +226,7 @@ public class ChatJobsTest {
         assertEquals(onServer - 2, GemManager.getInstance().getBalance());
     }
 
-    /** J18: a selfie costs 4 gems and arrives as an image message. */
+    /** J18: a selfie costs 4 gems and arrives as an image message; a double tap is charged once. */
     @Test
     public void selfieArrivesForFourGems() throws Exception {
         ConversationActivity chat = openChat();
@@ -222,7 +234,10 @@ public class ChatJobsTest {
         int onServer = serverBalance();
         int onDevice = GemManager.getInstance().getBalance();
         chat.binding.selfieCard.performClick();
+        chat.binding.selfieCard.performClick();
         assertTrue(AppStart.idleUntil(() -> count(chat, m -> m.getType() == 5) == images + 1, 5000));
+        AppStart.idleFor(1000);
+        assertEquals(images + 1, count(chat, m -> m.getType() == 5));
         assertTrue(find(chat, m -> m.getType() == 7 && m.getContent().contains("selfie")) >= 0);
         assertEquals(onServer - 4, serverBalance());
         assertEquals(onDevice - 4, GemManager.getInstance().getBalance());
@@ -362,10 +377,10 @@ public class ChatJobsTest {
         return AssetService.getInstance().getGemBalance().blockingFirst().getData().getBalance();
     }
 
-    /** The gem tip (SignInDialog) shown since the last call. */
+    /** The gem tip (GemTipDialog) shown since the last call. */
     private static boolean gemTipShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        boolean shown = dialog instanceof SignInDialog && dialog != lastDialog && dialog.isShowing();
+        boolean shown = dialog instanceof GemTipDialog && dialog != lastDialog && dialog.isShowing();
         if (shown) {
             dialog.dismiss();
             lastDialog = dialog;

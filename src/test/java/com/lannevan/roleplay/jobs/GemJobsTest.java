@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.resources.GemManager;
 import app.resources.RewardAdManager;
@@ -113,11 +114,15 @@ public class GemJobsTest {
         assertEquals(String.valueOf(serverBalance()), centre.binding.tvGemsTotal.getText().toString());
 
         // Three ads a day: at the cap a tap does nothing even with an ad there.
-        UserSession.prefs().edit().putInt("reward_count", 3).commit();
-        RewardAdManager.setTestAdAvailable(true);
-        centre.binding.flRewardAds.performClick();
+        for (int n = 2; n <= 4; n++) {
+            int credited = Math.min(n, 3);
+            RewardAdManager.setTestAdAvailable(true);
+            centre.binding.flRewardAds.performClick();
+            assertTrue(AppStart.idleUntil(() -> UserSession.getRewardCount() == credited, 5000));
+        }
         AppStart.idleFor(500);
-        assertEquals(1, records("get").size());
+        assertEquals(3, records("get").size());
+        assertEquals("3/3", centre.binding.tvRewardCount.getText().toString());
     }
 
     @Test
@@ -147,8 +152,13 @@ public class GemJobsTest {
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS, purchase("pro_year"));
         MainActivity main = startMain();
         assertFalse("a subscription held at start passed", SoulApp.getInstance().hasAnySubscription());
-        closeSignInDialog();
         BillingClient.setTestPurchase(BillingClient.ProductType.SUBS, null);
+        // "Upgrade" in the sign-in dialog starts the yearly Pro flow, which ends unpaid: no failure at once.
+        int toasts = ShadowToast.shownToastCount();
+        signInDialog().binding.btnUpgrade.performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertTrue(AppStart.idleUntil(() -> ShadowToast.shownToastCount() > toasts, 3000));
+        closeSignInDialog();
 
         AppStart.fragment(main, HomeFragment.class).binding.toolbar.btnToVip.performClick();
         VipActivity vip = AppStart.open(AppStart.nextStarted(5000));

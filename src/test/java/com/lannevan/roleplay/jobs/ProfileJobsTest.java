@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -52,8 +53,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -265,6 +268,17 @@ public class ProfileJobsTest {
         assertEquals("", UserSession.getToken());
         assertFalse(UserSession.isLoggedIn());
         assertTrue(settings.isFinishing() && main.isFinishing());
+
+        // Back on the main screen logged out, the Mine tab's dot shows; a new login takes it away.
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(View.VISIBLE, home.get().binding.userIndicator.getVisibility());
+        ChooseLoginWayActivity choose = AppStart.open(login);
+        choose.binding.googleLoginCard.performClick();
+        shadowOf(choose).receiveResult(shadowOf(choose).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignInAccount.EXTRA, new GoogleSignInAccount("bo@example.com", "Bo", null)));
+        assertTrue(AppStart.idleUntil(UserSession::isLoggedIn, 5000));
+        home.pause().resume();
+        assertEquals(View.GONE, home.get().binding.userIndicator.getVisibility());
     }
 
     @Test

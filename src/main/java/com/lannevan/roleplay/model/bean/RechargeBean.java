@@ -8,6 +8,10 @@ public class RechargeBean {
         this.count = count;
     }
 
+    public String getSource() {
+        return source;
+    }
+
     public void setSource(String source) {
         this.source = source;
     }
