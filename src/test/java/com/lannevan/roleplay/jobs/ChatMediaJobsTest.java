@@ -122,7 +122,10 @@ public class ChatMediaJobsTest {
         Intent intent = AppStart.lastStarted();
         assertEquals("card-kai-0", intent.getStringExtra("click_image_id"));
         assertEquals(server.url() + "/media/img/card-kai-0.png", intent.getStringExtra("image_url"));
-        assertEquals("1/1", openGallery(intent).binding.indicatorLabel.getText().toString());
+        GalleryActivity gallery = openGallery(intent);
+        assertEquals("1/1", gallery.binding.indicatorLabel.getText().toString());
+        // The banner shows the tapped card (the first), not another one such as the closing card.
+        assertEquals(0, gallery.adapter.getRealPosition(gallery.binding.galleryBanner.getCurrentItem()));
 
         int firstImage = imageAt(chat);
         chat.binding.selfieCard.performClick();
