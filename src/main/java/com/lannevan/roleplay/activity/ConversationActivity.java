@@ -1762,6 +1762,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private void onGachaClick(View view) {
+        boolean drawing = isGachaRequest;
         isGachaRequest = true;
         if (!ChatManager.getInstance().isGenerating(charId)) {
             hideNsfwHint();
@@ -1785,7 +1786,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                     ToastUtils.showToast(R.string.taking_photo);
                 }
             }
-            isGachaRequest = false;
+            // A tap during a selfie leaves it a selfie; a draw already under way stays a draw.
+            isGachaRequest = drawing;
         }
     }
 
