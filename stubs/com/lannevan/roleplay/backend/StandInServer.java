@@ -409,10 +409,11 @@ public class StandInServer {
             case "audio/txt2audio":
             case "audio/customizable/txt2audio": {
                 JsonObject j = in(body, AudioRequestBody.class);
-                // A first message's voice that plays by itself (autoPlay) is free.
+                // A first message's voice that plays by itself (autoPlay) is free, even while the
+                // character is locked; a voice that the user asks for is paid.
                 boolean auto = j.has("autoPlay") && j.get("autoPlay").getAsBoolean();
                 CharacterInfo c = character(u, s(j, "char_id"));
-                if (c != null && locked(u, c) || !auto && !spend(u, 2, "audio")) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
+                if (!auto && (c != null && locked(u, c) || !spend(u, 2, "audio"))) return reply(NOT_ENOUGH_GEMS, "not enough gems", null);
                 String id = "audio-" + (++counter), text = s(j, "content");
                 audioSeconds.put(id, Math.min(10, 1 + text.split("\\s+").length / 3));
                 return ok(make(AudioBean.class, "audioId", id, "audioUrl", url + "/media/audio/" + id + ".mp3",
