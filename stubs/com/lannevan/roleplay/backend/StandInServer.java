@@ -745,8 +745,9 @@ public class StandInServer {
         return Color.HSBtoRGB((name.hashCode() & 0xFFFF) / 65536f, 0.45f, 0.85f);
     }
 
+    /** A character's colour, dark enough for the white text that the app sets over it. */
     private static String hexColor(String name) {
-        return String.format("#%06X", color(name) & 0xFFFFFF);
+        return String.format("#%06X", Color.HSBtoRGB((name.hashCode() & 0xFFFF) / 65536f, 0.6f, 0.4f) & 0xFFFFFF);
     }
 
     /** Serves a generated file; Range (bytes=from-to) is answered with 206, an invalid one ignored. */
