@@ -93,9 +93,9 @@ public class ChatJobsTest {
     }
 
     /**
-     * J13 paid character (Theo, 30 gems, from the Find list): without enough gems on the server the
-     * gem tip shows, the backend refuses the locked chat's voice and closing the tip closes the
-     * chat; with enough the first open is charged (the counter follows) and a later open is not.
+     * J13 paid character (Theo, 30 gems, from the Find list): without enough gems on the server one
+     * gem tip shows, the first line's voice plays free and closing the tip closes the chat; with
+     * enough the first open is charged (the counter follows) and a later open is not.
      */
     @Test
     public void paidCharacterIsChargedOnFirstOpen() throws Exception {
@@ -104,9 +104,8 @@ public class ChatJobsTest {
         ConversationActivity locked = openFromFind(main, "Theo");
         assertTrue(AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GemTipDialog, 5000));
         Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(AppStart.idleUntil(() -> find(locked, m -> m.getType() == 5) >= 0, 8000));
-        binding(locked, find(locked, m -> m.getType() == 0 && m.getSession_identity() == 1)).flAudio.performClick();
-        AppStart.idleFor(1000);
+        assertTrue(AppStart.idleUntil(() -> locked.mediaPlayer != null && locked.mediaPlayer.isPlaying(), 8000));
+        assertEquals(tip, ShadowDialog.getLatestDialog());
         assertEquals(10, serverBalance());
         tip.cancel();
         assertTrue(AppStart.idleUntil(locked::isFinishing, 1000));
@@ -235,9 +234,13 @@ public class ChatJobsTest {
         int onDevice = GemManager.getInstance().getBalance();
         chat.binding.selfieCard.performClick();
         chat.binding.selfieCard.performClick();
+        // A Gacha tap while the selfie is on its way only says so.
+        chat.binding.gachaCard.performClick();
+        assertEquals(chat.getString(R.string.snapping_selfies), ShadowToast.getTextOfLatestToast());
         assertTrue(AppStart.idleUntil(() -> count(chat, m -> m.getType() == 5) == images + 1, 5000));
         AppStart.idleFor(1000);
         assertEquals(images + 1, count(chat, m -> m.getType() == 5));
+        assertEquals(-1, find(chat, m -> m.getType() == 5 && "ask_selfie_lottery".equals(m.getStyle())));
         assertTrue(find(chat, m -> m.getType() == 7 && m.getContent().contains("selfie")) >= 0);
         assertEquals(onServer - 4, serverBalance());
         assertEquals(onDevice - 4, GemManager.getInstance().getBalance());
@@ -261,15 +264,20 @@ public class ChatJobsTest {
         assertEquals(onServer - 3, serverBalance());
     }
 
-    /** J20: a gacha draw costs 5 gems; its retry draws again for 5, a selfie's retry costs 4. */
+    /**
+     * J20: a gacha draw costs 5 gems, a quick second tap is charged nothing and keeps it a draw;
+     * its retry draws again for 5, a selfie's retry costs 4.
+     */
     @Test
     public void gachaAndImageRetry() throws Exception {
         ConversationActivity chat = openChat();
         int onServer = serverBalance();
         int onDevice = GemManager.getInstance().getBalance();
         chat.binding.gachaCard.performClick();
+        chat.binding.gachaCard.performClick();
         assertTrue(AppStart.idleUntil(() -> find(chat, m -> m.getType() == 5 && "ask_selfie_lottery".equals(m.getStyle())) >= 0, 5000));
         assertEquals(onServer - 5, serverBalance());
+        assertEquals(onDevice - 5, GemManager.getInstance().getBalance());
 
         int gacha = find(chat, m -> m.getType() == 5 && "ask_selfie_lottery".equals(m.getStyle()));
         ((LayoutItemChatImgBinding) holder(chat, gacha).getBinding()).ibReset.performClick();
