@@ -741,13 +741,13 @@ public class StandInServer {
         return Base64.getEncoder().encodeToString(link.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static int color(String name) {
-        return Color.HSBtoRGB((name.hashCode() & 0xFFFF) / 65536f, 0.45f, 0.85f);
+    private static int color(String name, float saturation, float brightness) {
+        return Color.HSBtoRGB((name.hashCode() & 0xFFFF) / 65536f, saturation, brightness);
     }
 
     /** A character's colour, dark enough for the white text that the app sets over it. */
     private static String hexColor(String name) {
-        return String.format("#%06X", Color.HSBtoRGB((name.hashCode() & 0xFFFF) / 65536f, 0.6f, 0.4f) & 0xFFFFFF);
+        return String.format("#%06X", color(name, 0.6f, 0.4f) & 0xFFFFFF);
     }
 
     /** Serves a generated file; Range (bytes=from-to) is answered with 206, an invalid one ignored. */
@@ -759,7 +759,7 @@ public class StandInServer {
             if (name.startsWith("img/")) {
                 BufferedImage img = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
                 int[] pixels = new int[240 * 320];
-                Arrays.fill(pixels, color(stem));
+                Arrays.fill(pixels, color(stem, 0.45f, 0.85f));
                 img.setRGB(0, 0, 240, 320, pixels, 0, 240);
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 ImageIO.write(img, "png", out);
