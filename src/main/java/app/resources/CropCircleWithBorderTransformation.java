@@ -61,8 +61,8 @@ public class CropCircleWithBorderTransformation extends BitmapTransformation {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(borderSize);
         paint.setAntiAlias(true);
-        new Canvas(bitmap).drawCircle(outWidth / 2f, outHeight / 2f,
-                Math.max(outWidth, outHeight) / 2f - borderSize / 2f, paint);
+        new Canvas(bitmap).drawCircle(bitmap.getWidth() / 2f, bitmap.getHeight() / 2f,
+                Math.min(bitmap.getWidth(), bitmap.getHeight()) / 2f - borderSize / 2f, paint);
 
         return bitmap;
     }
