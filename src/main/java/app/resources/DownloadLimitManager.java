@@ -63,25 +63,35 @@ public class DownloadLimitManager {
         public void subscribe(ObservableEmitter<DownloadInfo> e) throws Exception {
             String url = this.info.getUrl();
             long mProgress = this.info.getProgress();
-            long total = this.info.getTotal();
             // Emits the starting state before connecting. The Range header then starts at the
-            // bytes already on disk; progress 1000 with total 5000 gives bytes=1000-5000.
+            // bytes already on disk; progress 1000 gives bytes=1000-.
             e.onNext(this.info);
             // Resume from the bytes already written to the file
-            Request request = new Request.Builder().addHeader("RANGE", "bytes=" + mProgress + "-" + total).url(url).build();
+            Request request = new Request.Builder().addHeader("RANGE", "bytes=" + mProgress + "-").url(url).build();
             Call call = DownloadLimitManager.this.httpClient.newCall(request);
             // Registered before execute so that cancel(url) can abort the call while it connects
             // or reads.
             DownloadLimitManager.this.activeTasks.put(this.info.getUrl(), call);
-            Response response = call.execute();
             File file = new File(this.info.getAbsolutePath());
             InputStream is = null;
             FileOutputStream fileOutputStream = null;
             try {
+                Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected response " + response.code());
+                }
+                // A 206 reply continues the partial file; any other success is the full body, so
+                // the file is rewritten from byte 0.
+                boolean append = response.code() == 206;
+                if (!append) {
+                    mProgress = 0L;
+                    this.info.setProgress(mProgress);
+                }
                 is = response.body().byteStream();
-                // Opened in append mode, so new bytes follow the partial file whose length
-                // prepareFile stored as progress.
-                fileOutputStream = new FileOutputStream(file, true);
+                // Opened in append mode for a partial reply, so new bytes follow the partial file
+                // whose length prepareFile stored as progress.
+                fileOutputStream = new FileOutputStream(file, append);
                 byte[] buff = new byte[2048];
                 while (true) {
                     int len = is.read(buff);
@@ -101,6 +111,8 @@ public class DownloadLimitManager {
                 }
             } catch (Throwable th) {
                 IoUtils.closeAll(is, fileOutputStream);
+                DownloadLimitManager.this.activeTasks.remove(this.info.getUrl(), call);
+                DownloadLimitManager.this.startNext();
                 throw th;
             }
             IoUtils.closeAll(is, fileOutputStream);
@@ -118,7 +130,7 @@ public class DownloadLimitManager {
             // start.
             startNext();
             return false;
-        } else if (this.activeTasks.size() >= this.maxConcurrent) {
+        } else if (!reserveSlot(info.getUrl())) {
             if (!isQueued(info.getUrl())) {
                 info.setDownloadStatus("wait");
                 this.waitingQueue.add(info);
@@ -131,6 +143,14 @@ public class DownloadLimitManager {
         } else {
             return true;
         }
+    }
+
+    private synchronized boolean reserveSlot(String url) {
+        if (this.activeTasks.size() >= this.maxConcurrent) {
+            return false;
+        }
+        this.activeTasks.put(url, this.httpClient.newCall(new Request.Builder().url(url).build()));
+        return true;
     }
 
     private DownloadInfo prepare(Object o) throws Exception {
@@ -156,7 +176,7 @@ public class DownloadLimitManager {
         if (isInActive) {
             startNext();
             return false;
-        } else if (this.activeTasks.size() >= this.maxConcurrent) {
+        } else if (!reserveSlot(audio.getAudioUrl())) {
             if (!isQueued(audio.getAudioUrl())) {
                 // Queued with total 0, so prepareFile fetches the length when the item is started.
                 DownloadInfo info = new DownloadInfo();
@@ -350,7 +370,7 @@ public class DownloadLimitManager {
                 if (isContain) {
                     DownloadLimitManager.this.startNext();
                     return false;
-                } else if (DownloadLimitManager.this.activeTasks.size() >= DownloadLimitManager.this.maxConcurrent) {
+                } else if (!DownloadLimitManager.this.reserveSlot(video.getUrl())) {
                     if (!DownloadLimitManager.this.isQueued(video.getUrl())) {
                         DownloadInfo info = new DownloadInfo();
                         info.setUrl(it);
@@ -417,6 +437,11 @@ public class DownloadLimitManager {
      * later start begins at byte 0.
      */
     public void cancelDownload(DownloadInfo info) {
+        for (int i = this.waitingQueue.size() - 1; i >= 0; i--) {
+            if (this.waitingQueue.get(i).getUrl().equals(info.getUrl())) {
+                this.waitingQueue.remove(i);
+            }
+        }
         cancel(info.getUrl());
         info.setProgress(0L);
         info.setDownloadStatus("cancel");
