@@ -39,33 +39,39 @@ public final class FlowableDoOnNext<T> extends Flowable<T> {
             return transitiveBoundaryFusion(i);
         }
 
-        // The consumer runs after the value has been passed downstream.
+        // The consumer runs before the value is passed downstream.
         @Override
         public void onNext(T t) {
-            this.downstream.onNext(t);
+            if (this.done) {
+                return;
+            }
             // The consumer runs here only when sourceMode is 0; otherwise it runs from poll, so no
             // value is consumed twice.
             if (this.sourceMode == 0) {
                 try {
                     this.onNextConsumer.accept(t);
                 } catch (Throwable th) {
-                    // A consumer failure goes to fail after the value has already gone downstream.
+                    // A consumer failure goes to fail and the value is not passed downstream.
                     fail(th);
+                    return;
                 }
             }
+            this.downstream.onNext(t);
         }
 
         @Override
         public boolean tryOnNext(T t) {
-            // The consumer runs whether or not downstream accepted the value, and whatever
-            // sourceMode is.
-            boolean tryOnNext = this.downstream.tryOnNext(t);
+            // The consumer runs before the value is offered downstream, whatever sourceMode is.
+            if (this.done) {
+                return false;
+            }
             try {
                 this.onNextConsumer.accept(t);
             } catch (Throwable th) {
                 fail(th);
+                return false;
             }
-            return tryOnNext;
+            return this.downstream.tryOnNext(t);
         }
     }
 
@@ -94,16 +100,17 @@ public final class FlowableDoOnNext<T> extends Flowable<T> {
 
         @Override
         public void onNext(T t) {
-            // Values arriving after done are dropped; the conditional variant has no such check.
+            // Values arriving after done are dropped.
             if (!this.done) {
-                this.downstream.onNext(t);
                 if (this.sourceMode == 0) {
                     try {
                         this.onNextConsumer.accept(t);
                     } catch (Throwable th) {
                         fail(th);
+                        return;
                     }
                 }
+                this.downstream.onNext(t);
             }
         }
     }
