@@ -21,6 +21,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -188,28 +189,28 @@ public class ImageLoader2 {
                                        final int widthPx, final int heightPx, int resourceId) {
         Context appContext = imageView.getContext().getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asGif()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock())
-                .addDefaultRequestListener(new RequestListener<Object>() {
+                .addListener(new RequestListener<GifDrawable>() {
 
                     // Returning true here would consume the result and leave the ImageView
                     // unchanged.
                     @Override
-                    public boolean onResourceReady(Object resource,
+                    public boolean onResourceReady(GifDrawable resource,
                                                    Object model,
-                                                   Target<Object> target,
+                                                   Target<GifDrawable> target,
                                                    DataSource dataSource,
                                                    boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .asGif()
                 .centerCrop()
                 .load(url)
                 .placeholder(resourceId)
@@ -233,15 +234,16 @@ public class ImageLoader2 {
                                  final int widthPx, final int heightPx, int resourceId, String textTitle, final LoadCallback callback) {
         Context appContext = imageView.getContext().getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asGif()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock())
-                .addDefaultRequestListener(new RequestListener<Object>() {
+                .addListener(new RequestListener<GifDrawable>() {
 
                     @Override
-                    public boolean onResourceReady(Object resource,
+                    public boolean onResourceReady(GifDrawable resource,
                                                    Object model,
-                                                   Target<Object> target,
+                                                   Target<GifDrawable> target,
                                                    DataSource dataSource,
                                                    boolean isFirstResource) {
                         // This runs before the GIF is put into the view, because returning false
@@ -253,7 +255,7 @@ public class ImageLoader2 {
                     @Override
                     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e,
                                                 Object model,
-                                                Target<Object> target,
+                                                Target<GifDrawable> target,
                                                 boolean isFirstResource) {
                         // After this callback the error drawable resourceId is shown, since
                         // returning false keeps the default failure handling.
@@ -261,7 +263,6 @@ public class ImageLoader2 {
                         return false;
                     }
                 })
-                .asGif()
                 .centerCrop()
                 .load(url)
                 .placeholder(resourceId)
@@ -340,7 +341,8 @@ public class ImageLoader2 {
                                        int placeholderResId) {
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(url)
@@ -360,7 +362,8 @@ public class ImageLoader2 {
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(bitmap)
@@ -393,7 +396,8 @@ public class ImageLoader2 {
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(url)
@@ -446,7 +450,8 @@ public class ImageLoader2 {
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock())
                 .load(url)
@@ -480,7 +485,8 @@ public class ImageLoader2 {
     public void loadCenterCrop(Context context, String url, ImageView imageView, int errorResId) {
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
@@ -582,7 +588,8 @@ public class ImageLoader2 {
     public void loadFullCrop(Context context, String url, ImageView img) {
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock())
                 .load(url)
@@ -597,7 +604,8 @@ public class ImageLoader2 {
                 new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                 )
                 .load(url)
@@ -613,7 +621,8 @@ public class ImageLoader2 {
     public void loadRgbSized(Context context, String url, ImageView img, int placeholderResId) {
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
@@ -629,7 +638,8 @@ public class ImageLoader2 {
     public void loadAtSize(ImageView imageView, String url, int errorResId) {
         Context context = imageView.getContext().getApplicationContext();
         Glide.with(context)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
@@ -652,7 +662,8 @@ public class ImageLoader2 {
 
     public void loadRadiusOverride(String url, ImageView img, int width, int height, int placeHolder, int radius) {
         Glide.with(img.getContext().getApplicationContext())
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock()
                 )
@@ -671,7 +682,8 @@ public class ImageLoader2 {
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock()
                 )
@@ -690,7 +702,8 @@ public class ImageLoader2 {
                 .setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .lock()
                 )
@@ -930,7 +943,8 @@ public class ImageLoader2 {
                 new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         Context appContext = context.getApplicationContext();
         Glide.with(appContext)
-                .applyDefaultRequestOptions(new RequestOptions()
+                .asDrawable()
+                .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
                         .lock()
                 )
