@@ -122,14 +122,15 @@ public class RemoteConfigManager {
                 AnalyticsTracker.with(SoulApp.getAppContext())
                         .track("sd_image_url");
                 // The value must have the form "url;option", e.g. "a; b" gives url "a" and option
-                // "b". Without a ';', splitArray has length 1, index 1 throws, and the seen flag
-                // stays unset.
+                // "b". Without a ';', the value is skipped and the seen flag stays unset.
                 String[] splitArray = sdImageUrl.split(";");
-                String url = splitArray[0].trim();
-                String option = splitArray[1].trim();
-                UserSession.setSdImageUrl(url);
-                UserSession.setSdImageOption(option);
-                Once.markDone("sd_image_url");
+                if (splitArray.length > 1) {
+                    String url = splitArray[0].trim();
+                    String option = splitArray[1].trim();
+                    UserSession.setSdImageUrl(url);
+                    UserSession.setSdImageOption(option);
+                    Once.markDone("sd_image_url");
+                }
             }
         }
         if (!TextUtils.isEmpty(getMessageUrl)) {
@@ -139,11 +140,13 @@ public class RemoteConfigManager {
                 // Same "url;option" format as the image value. Anything after a second ';' is
                 // dropped.
                 String[] splitArray = getMessageUrl.split(";");
-                String url = splitArray[0].trim();
-                String option = splitArray[1].trim();
-                UserSession.setMessageUrl(url);
-                UserSession.setMessageOption(option);
-                Once.markDone("get_message_url");
+                if (splitArray.length > 1) {
+                    String url = splitArray[0].trim();
+                    String option = splitArray[1].trim();
+                    UserSession.setMessageUrl(url);
+                    UserSession.setMessageOption(option);
+                    Once.markDone("get_message_url");
+                }
             }
         }
         SoulApp.getInstance().getMainManager();
