@@ -266,6 +266,7 @@ public class SignInDialog extends BaseDialog<DlgSignInBinding> implements Billin
     public void show(Activity activity) {
         this.activity = activity;
         initView();
+        show();
     }
 
     /**
