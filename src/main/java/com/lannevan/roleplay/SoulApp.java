@@ -151,6 +151,7 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
         // none is visible.
         startedCount++;
         currentActivity = activity;
+        inForeground = true;
     }
 
     @Override
@@ -167,7 +168,9 @@ public class SoulApp extends Application implements Application.ActivityLifecycl
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
         startedCount--;
         // inForeground is cleared when the last visible activity stops.
         if (startedCount == 0) {
