@@ -132,7 +132,10 @@ public class CharacterInfoActivity extends BaseActivity<ActivityCharacterInfoBin
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseData -> bindCharacterInfo(responseData),
-                        error -> onInfoLoadError(error)));
+                        error -> {
+                            hideLoading();
+                            onInfoLoadError(error);
+                        }));
     }
 
     public final void loadCharacterImages() {
