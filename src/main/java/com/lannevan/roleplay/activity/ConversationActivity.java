@@ -758,9 +758,9 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                     binding.rvChat.scheduleLayoutAnimation();
                     binding.rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
                 } else {
-                    // The content of the last message becomes the resend text. With an image last
-                    // this is that image message's content.
-                    lastSendContent = ((Message) chatAdapter.getMessages().get(chatAdapter.getMessages().size() - 1)).getContent();
+                    // The content of the user's last message becomes the resend text. With an image
+                    // last this is the user's message before that image.
+                    lastSendContent = (lastMessage.getSession_identity() == 2 ? lastMessage : preLastMessage).getContent();
                     resendMessage();
                 }
             }
@@ -802,9 +802,12 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
-            // The reference is dropped after stopping without being released. playAudioFile builds
+            // The player is released and the reference dropped after stopping. playAudioFile builds
             // a fresh player when it finds null, so each playback gets a new MediaPlayer with its
             // listeners re-attached. setDataSource is then always called on an unused player.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = null;
         } catch (Exception ignored) {
         }
@@ -1286,7 +1289,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         if (!TextUtils.isEmpty(sign)) {
             // The one-gem charge and the request happen only when a signature could be built.
             // Without one, nothing is charged, the queued lists are emptied, and the typing
-            // indicator added above stays in the list.
+            // indicator added above is removed.
             gemWallet.spend(1);
             refreshGemCount();
             ChatRequestManager.getInstance().sendChatRequest(historyInfo, character, String.valueOf(nowTime), sign,
@@ -1295,6 +1298,11 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         } else {
             requestMessages.clear();
             pendingMessages.clear();
+            ChatDataManager.getInstance().setInputting(charId, false);
+            chatAdapter.removeLoadingItem();
+            isSending = false;
+            isReceiving = false;
+            chatAdapter.showResend();
         }
         CommonUtils.hideSoftInput(binding.etInput);
         hideNsfwHint();
@@ -1377,12 +1385,11 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     public final ChatCallback chatCallback = new ChatCallback() {
         @Override
         public void onError(Throwable throwable) {
-            if (isVisible) {
-                ChatDataManager.getInstance().setInputting(character.getChar_id(), false);
-                chatAdapter.removeLoadingItem();
-                isSending = false;
-                chatAdapter.showResend();
-            }
+            ChatDataManager.getInstance().setInputting(character.getChar_id(), false);
+            chatAdapter.removeLoadingItem();
+            isSending = false;
+            isReceiving = false;
+            chatAdapter.showResend();
         }
 
         @Override
@@ -1452,6 +1459,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 ChatDataManager.getInstance().setInputting(charId, false);
                 chatAdapter.removeLoadingItem();
                 isSending = false;
+                isReceiving = false;
                 chatAdapter.showResend();
                 // Code 5005 is the one this screen treats as insufficient gems, here and in
                 // loadCharacterState and handleVoiceResult.
@@ -2056,8 +2064,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     public final void playVoiceAt(int position) {
-        // Skipped while a re-send is already in flight. resendLastMessage sets isReceiving and a
-        // successful reply clears it.
+        // Skipped while a re-send is already in flight. resendLastMessage sets isReceiving and its
+        // reply or failure clears it.
         if (isReceiving) {
             return;
         }
