@@ -184,16 +184,19 @@ public class CustomPhotoActivity extends BaseActivity<ActivityCustomPhotoBinding
             layoutParams.height = statusBarHeight;
             binding.topSpace.setLayoutParams(layoutParams);
         }
-        // characterInfo is dereferenced below with no null check, so a history_char_id that
-        // findCharacter does not resolve fails here.
+        // When findCharacter does not resolve history_char_id, the avatar and name are left unset.
         historyCharId = getIntent().getStringExtra("history_char_id");
         characterType = getIntent().getIntExtra("character_type", 2);
         chatManager = GemManager.getInstance();
         characterInfo = ChatManager.getInstance().findCharacter(historyCharId);
-        ImageLoader2.getInstance().loadRoundedString(this, characterInfo.getAvatar(), binding.ivPortrait, 20);
+        if (characterInfo != null) {
+            ImageLoader2.getInstance().loadRoundedString(this, characterInfo.getAvatar(), binding.ivPortrait, 20);
+        }
         binding.s.setVisibility(View.GONE);
         binding.j.setVisibility(View.VISIBLE);
-        binding.tvName.setText(characterInfo.getName());
+        if (characterInfo != null) {
+            binding.tvName.setText(characterInfo.getName());
+        }
         // Counts above 999 are shown capped as "999+".
         if (GemManager.getInstance().getGemCount() > 999) {
             binding.tvProGemsCount.setText("999+");
