@@ -814,7 +814,10 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
 
             @Override
             public void onError(Throwable throwable) {
-
+                binding.loadingView.setVisibility(View.GONE);
+                binding.animView.cancelAnimation();
+                generating = false;
+                ToastUtils.showToast(isUpdate ? R.string.update_character_failed : R.string.generate_character_failed);
             }
         });
     }
