@@ -109,6 +109,10 @@ public class UserInfoSetActivity extends BaseActivity<ActivityUserInfoSetBinding
     }
 
     public final void saveUserInfo() {
+        if (isSubmitting) {
+            return;
+        }
+        isSubmitting = true;
         AnalyticsTracker.getInstance(this).trackEvent("set_nickname_click_done");
         // The untrimmed text is sent, so leading or trailing spaces are kept.
         nickname = binding.etNickname.getText().toString();
@@ -116,7 +120,7 @@ public class UserInfoSetActivity extends BaseActivity<ActivityUserInfoSetBinding
         updateInfo.setSex(sex);
         updateInfo.setPreferences(preferences);
         updateInfo.setInterests(interests);
-        // The Done button stays enabled, so repeated taps can send repeated updates.
+        // The Done button stays enabled, but taps are ignored while an update is pending.
         UserManager.getInstance().updateUserInfoForSetup2(updateInfo, 1, new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -134,6 +138,7 @@ public class UserInfoSetActivity extends BaseActivity<ActivityUserInfoSetBinding
 
             @Override
             public void onError(String msg) {
+                isSubmitting = false;
                 ToastUtils.showToast(R.string.update_failed);
             }
         });
