@@ -80,7 +80,11 @@ public class CategoryPreferenceEditActivity extends BaseActivity<ActivityCategor
         helper.add(AssetService.getInstance().getPreferenceTags()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onCategoriesLoaded, CategoryPreferenceEditActivity::onLoadError)
+                .subscribe(this::onCategoriesLoaded, throwable -> {
+                    binding.flPreferencesLoadingView.setVisibility(View.GONE);
+                    binding.loadingAnim.pauseAnimation();
+                    onLoadError(throwable);
+                })
         );
     }
 
@@ -108,7 +112,7 @@ public class CategoryPreferenceEditActivity extends BaseActivity<ActivityCategor
     }
 
     /**
-     * Load errors are ignored, so the loading overlay stays visible after a failed fetch.
+     * Load errors are otherwise ignored; the loading overlay is hidden before this is called.
      */
     public static void onLoadError(Throwable throwable) throws Exception {
     }
