@@ -173,12 +173,14 @@ public class SetupActivity extends BaseActivity<ActivitySetupBinding> {
     }
 
     /**
-     * Starts the loading overlay before binding; bindUserInfo never hides it.
+     * Starts the loading overlay before binding and hides it once binding is done.
      */
     public final void showUserInfo() {
         binding.flSetupLoadingView.setVisibility(View.VISIBLE);
         binding.loadingAnim.playAnimation();
         bindUserInfo(UserManager.getInstance().getUserInfo2());
+        binding.flSetupLoadingView.setVisibility(View.GONE);
+        binding.loadingAnim.pauseAnimation();
     }
 
     /**
