@@ -76,7 +76,12 @@ public class TopicPreferenceActivity extends BaseActivity<ActivityTopicPreferenc
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> that.onTopicsLoaded(data),
-                        error -> onLoadError(error)));
+                        error -> {
+                            onLoadError(error);
+                            binding.loadingView.setVisibility(View.GONE);
+                            binding.loadingAnim.pauseAnimation();
+                            ToastUtils.show(R.string.load_data_failed);
+                        }));
     }
 
     public final void setupRecyclerView() {
@@ -98,7 +103,7 @@ public class TopicPreferenceActivity extends BaseActivity<ActivityTopicPreferenc
             if (selectedTopics != null && !selectedTopics.isEmpty()) {
                 adapter.selectNames(selectedTopics);
             }
-            // The loading overlay is hidden only when data is non-null; on null data or an error
+            // The loading overlay is hidden here only when data is non-null; on null data
             // it keeps running.
             binding.loadingView.setVisibility(View.GONE);
             binding.loadingAnim.pauseAnimation();
@@ -106,7 +111,7 @@ public class TopicPreferenceActivity extends BaseActivity<ActivityTopicPreferenc
     }
 
     /**
-     * Errors are ignored, so a failed load leaves the loading overlay showing.
+     * Does nothing itself; the load's error handler hides the loading overlay and shows a message.
      */
     public static void onLoadError(Throwable e) throws Exception {
     }
