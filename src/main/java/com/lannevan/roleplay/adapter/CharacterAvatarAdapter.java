@@ -79,8 +79,9 @@ public class CharacterAvatarAdapter
     @Override
     public void setItems(List<AvatarInfo> items) {
         super.setItems(items);
-        // Only the first selected item is remembered; if none is selected, selectedPosition keeps
-        // its previous value.
+        // Only the first selected item is remembered; if none is selected, selectedPosition is
+        // reset to -1.
+        selectedPosition = -1;
         for (int i = 0; i < items.size(); i++) {
             if(items.get(i).isSelected()){
                 selectedPosition = i;
