@@ -179,9 +179,15 @@ public class CharacterListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int infoHeight = 60;
     private void applyBgColor(CharacterInfo item, ItemViewHolder itemViewHolder){
         if(!TextUtils.isEmpty(item.getBgColor())){
-            // parseColor throws on a malformed color string; this runs in the posted task, outside
-            // the try block in onBindViewHolder.
-            int color = Color.parseColor(item.getBgColor());
+            // This runs in the posted task, outside the try block in onBindViewHolder, so a
+            // malformed color string is caught here and the default color is used.
+            int color;
+            try {
+                color = Color.parseColor(item.getBgColor());
+            } catch (IllegalArgumentException e) {
+                Logger.error(TAG, "applyBgColor: invalid color " + item.getBgColor());
+                color = context.getColor(R.color.color_22375B);
+            }
             ItemViewHolder.getShadowView(itemViewHolder).setGradientColor(color);
         }else{
             ItemViewHolder.getShadowView(itemViewHolder).setGradientColor(context.getColor(R.color.color_22375B));
