@@ -463,6 +463,9 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseHolder<? extends ViewB
         binding.imgLoading.playAnimation();
         if (blurred) {
             ImageLoader2.getInstance().loadBlurredString(context, url, binding.ivImg);
+            // The blurred load reports no completion; the overlay stands in for the loading animation.
+            binding.imgLoading.cancelAnimation();
+            binding.imgLoading.setVisibility(View.GONE);
         } else {
             ImageLoader2.getInstance().loadWithDrawableCallback(binding.ivImg, url, context, drawable -> {
                 if (drawable != null) {
