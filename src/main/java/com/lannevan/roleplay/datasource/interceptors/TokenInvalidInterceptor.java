@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.activity.ChooseLoginWayActivity;
 import com.lannevan.roleplay.model.WebResponseData;
@@ -49,11 +50,16 @@ public class TokenInvalidInterceptor implements Interceptor {
                 String responseBodyText = response.body().string();
                 MediaType mediaType = response.body().contentType();
                 // The body is assumed to be WebResponseData JSON; a non-JSON 200 makes Gson throw
-                // or yield null.
-                WebResponseData responseData = gson.fromJson(responseBodyText, WebResponseData.class);
+                // or yield null, and is then passed through without a token check.
+                WebResponseData responseData;
+                try {
+                    responseData = gson.fromJson(responseBodyText, WebResponseData.class);
+                } catch (JsonParseException e) {
+                    responseData = null;
+                }
                 Logger.i(TAG, "responseData:" + responseData);
                 // Skipped while already on the login screen, to avoid stacking login screens.
-                if (!(SoulApp.currentActivity instanceof ChooseLoginWayActivity)) {
+                if (responseData != null && !(SoulApp.currentActivity instanceof ChooseLoginWayActivity)) {
                     // Code 5001 always logs out. Code 5004 logs out only when the URL equals that
                     // exact string.
                     if (responseData.getCode() == 5001 || (url.equals("https://api.service.example") && responseData.getCode() == 5004)) {
