@@ -19,6 +19,7 @@ import com.lannevan.roleplay.model.HistoryInfo;
 import com.lannevan.roleplay.model.PageResponseData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -112,6 +113,7 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
             currentPage++;
             loadPage();
         } else {
+            binding.loadingView.setVisibility(View.GONE);
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -222,7 +224,9 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
         // Runs on the executor, so both the history lookup and the save happen off the main
         // thread.
         CharacterInfo characterInfo = findRandomCharacter();
-        saveCharacter(characterInfo);
+        if (null != characterInfo) {
+            saveCharacter(characterInfo);
+        }
         return characterInfo;
     }
 
@@ -240,15 +244,17 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
         ChatDataManager.getInstance().saveCharacterListItem(result);
     }
 
-    // Picks a random character that has no chat history yet, retrying until one is found
+    // Picks a random character that has no chat history yet, or null when every one has history
     public final CharacterInfo findRandomCharacter() {
-        Random rand = new Random();
-        int randNum = rand.nextInt(this.adapter.getItemCount());
-        HistoryInfo history = ChatDataManager.findHistoryByCharId(this.adapter.getItems().get(randNum).getChar_id());
-        if (null == history) {
-            return this.adapter.getItems().get(randNum);
+        List<CharacterInfo> candidates = new ArrayList<>(this.adapter.getItems());
+        Collections.shuffle(candidates, new Random());
+        for (CharacterInfo candidate : candidates) {
+            HistoryInfo history = ChatDataManager.findHistoryByCharId(candidate.getChar_id());
+            if (null == history) {
+                return candidate;
+            }
         }
-        return findRandomCharacter();
+        return null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -275,6 +281,7 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
                     characters = adapter.getItems();
                 }
             } else {
+                binding.loadingView.setVisibility(View.GONE);
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
