@@ -163,7 +163,7 @@ public class CreateCharacterAvatarFragment extends BaseFragment<FragmentCreateCh
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
