@@ -244,8 +244,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
             //获取列表数据
             categories.clear();
             categories.addAll(responseData.getData());
-            // Titles are appended without clearing, so a second successful load would double the
-            // tab titles while categories is replaced.
+            // Titles are rebuilt on every load, so they stay in step with categories.
+            titles.clear();
             for (int i = 0; i<responseData.getData().size();i++){
                 CategoryInfo categoryInfo = responseData.getData().get(i);
                 titles.add(categoryInfo.getName());
@@ -286,8 +286,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
 
 
     public final void setupViewPager(List<String> titles) {
-        // Fragments are appended without clearing, so calling this twice would leave the adapter
-        // with more pages than tabs.
+        // Fragments are rebuilt on every call, so the adapter has one page per tab.
+        fragments.clear();
         for (int i = 0; i < categories.size(); i++){
             CategoryInfo categoryInfo = categories.get(i);
             fragments.add(new CharacterListFragment(categoryInfo.getId(),categoryInfo.getName()));
