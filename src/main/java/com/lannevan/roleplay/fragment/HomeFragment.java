@@ -169,9 +169,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                     currentPage += 1;
                     fetchPage(currentPage);
                 }
-                // On the last item, scrolling is locked until refreshList receives a non-empty
-                // page and unlocks it, so the user cannot move past the end of the loaded list.
-                pendingScroll = position == adapter.getItemCount() - 1;
+                // On the last item, while more pages remain, scrolling is locked until refreshList
+                // receives a page and unlocks it, so the user cannot move past the end of the
+                // loaded list.
+                pendingScroll = position == adapter.getItemCount() - 1 && currentPage < totalPages;
                 if (pendingScroll && layoutManager != null) {
                     layoutManager.setScrollEnabled(false);
                 }
@@ -429,8 +430,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
             if (mediaPlayer != null) {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(path);
-                // prepare() is synchronous and fires onPrepared, which starts playback.
-                mediaPlayer.prepare();
+                // prepareAsync() fires onPrepared when ready, which starts playback.
+                mediaPlayer.prepareAsync();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -619,8 +620,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                 updateLoadingState();
             } else {
                 // An empty page also resets the saved page and marks the footer as having no more
-                // data, which leaves any scroll lock from onPageSelected in place.
+                // data, and releases any scroll lock from onPageSelected.
                 UserSession.setSavedPage(1);
+                if (pendingScroll) {
+                    pendingScroll = false;
+                    if (layoutManager != null) {
+                        layoutManager.setScrollEnabled(true);
+                    }
+                }
                 binding.listRefresh.finishLoadMoreWithNoMoreData();
             }
             binding.listRefresh.finishLoadMore();
