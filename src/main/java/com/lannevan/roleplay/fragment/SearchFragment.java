@@ -88,8 +88,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
         // With totalPages as reported by the server, e.g. 3, pages 2 and 3 are fetched and then
         // the loader is closed without another request.
         if (currentPage < totalPages) {
-            currentPage++;
-            searchPage(currentPage);
+            searchPage(currentPage + 1);
         }else{
             binding.listRefresh.finishLoadMoreWithNoMoreData();
         }
