@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -36,6 +37,7 @@ public class ExpandTextView extends View implements View.OnClickListener {
     public String text;
 
     public int maxLines;
+    private int maxLinesLimit;
     public int animDuration;
 
     public int textSize;
@@ -84,10 +86,11 @@ public class ExpandTextView extends View implements View.OnClickListener {
         TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.ExpandTextView);
         // -1 means no line limit. layoutText later clamps the value to the real line count.
         this.maxLines = attributes.getInt(4, -1);
+        this.maxLinesLimit = this.maxLines;
         this.animDuration = attributes.getInt(0, 300);
 
         this.textSize = attributes.getDimensionPixelSize(7, 14);
-        this.textColor = attributes.getColor(6, 14);
+        this.textColor = attributes.getColor(6, Color.BLACK);
 
         this.iconWidth = attributes.getDimensionPixelSize(2, 14);
         this.iconHeight = attributes.getDimensionPixelSize(1, 14);
@@ -149,15 +152,17 @@ public class ExpandTextView extends View implements View.OnClickListener {
 
         lineCount = layout.getLineCount();
 
-        // This overwrites the attribute value, so afterwards maxLines never exceeds this text's
-        // line count. Later layouts start from the clamped value.
-        if (this.maxLines != -1 && this.maxLines <= lineCount) {
-            this.maxLines = this.maxLines;
+        // maxLines is recomputed from the attribute value for each text, so it never exceeds
+        // this text's line count.
+        if (this.maxLinesLimit != -1 && this.maxLinesLimit <= lineCount) {
+            this.maxLines = this.maxLinesLimit;
         } else {
             this.maxLines = lineCount;
         }
 
         int height = 0;
+        collapsedHeight = 0;
+        expandedHeight = 0;
 
         List<TextLine> lines = new ArrayList<>();
         for (int i = 0; i < lineCount; i++) {
@@ -203,7 +208,9 @@ public class ExpandTextView extends View implements View.OnClickListener {
                 ellipsized = true;
                 // Characters are trimmed from the end; the shortest candidate is one character.
                 // ellipsisLeft puts the ellipsis right after the trimmed text, which is drawn from
-                // 12dp. If no prefix fits, truncatedText and ellipsisLeft are not assigned here.
+                // 12dp. If no prefix fits, only the ellipsis is drawn, at 12dp.
+                truncatedText = "";
+                ellipsisLeft = CommonUtils.dpToPx(SoulApp.getAppContext(), 12.0F);
                 for (int i = lastString.length() - 1; i > 0; i--) {
                     String substring = lastString.substring(0, i);
 
