@@ -3,6 +3,7 @@ package com.lannevan.roleplay.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -316,8 +317,11 @@ public class AccountJobsTest {
         assertFalse(setup.binding.btnDone.isEnabled());
         setup.binding.etNickname.setText("Nova");
         assertTrue(setup.binding.btnDone.isEnabled());
+        // A second tap while the update is on its way sends nothing more: home opens once.
+        setup.binding.btnDone.performClick();
         setup.binding.btnDone.performClick();
         next(MainActivity.class);
+        assertNull(AppStart.nextStarted(1000));
         assertEquals(app.getString(R.string.update_success), ShadowToast.getTextOfLatestToast());
         assertEquals("Nova", serverUser(server).get("nickname").getAsString());
     }

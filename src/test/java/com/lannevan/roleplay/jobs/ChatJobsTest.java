@@ -28,7 +28,9 @@ import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.fragment.CharacterListFragment;
 import com.lannevan.roleplay.fragment.FindFragment;
 import com.lannevan.roleplay.model.Message;
+import com.lannevan.roleplay.model.bean.AudioBean;
 
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.resources.ChatDataManager;
 import app.resources.CommonUtils;
+import app.resources.DownloadLimitManager;
 import app.resources.GemManager;
 import app.resources.GemTipDialog;
 import app.resources.SignInDialog;
@@ -212,6 +215,19 @@ public class ChatJobsTest {
         int index = chat.chatAdapter.getMessages().indexOf(lastAnswer(chat));
         // The first message's voice plays by itself; a tap while a voice plays only stops it.
         assertTrue(AppStart.idleUntil(() -> chat.mediaPlayer == null || !chat.mediaPlayer.isPlaying(), 5000));
+        // Voice downloads that can't connect give their slots back, so this voice still comes.
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        for (int i = 0; i < 3; i++) {
+            AudioBean lost = new AudioBean();
+            lost.setAudioUrl("http://localhost:" + closedPort + "/lost-" + i + ".mp3");
+            lost.setAudioId("lost-" + i);
+            lost.setChatId("luna");
+            DownloadLimitManager.getInstance().downloadAudio(lost);
+        }
+        AppStart.idleFor(1000);
         int onServer = serverBalance();
         binding(chat, index).flAudio.performClick();
         assertTrue(AppStart.idleUntil(() -> chat.mediaPlayer != null && chat.mediaPlayer.isPlaying(), 8000));

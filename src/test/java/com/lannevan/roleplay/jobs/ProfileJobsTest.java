@@ -241,6 +241,15 @@ public class ProfileJobsTest {
 
     @Test
     public void j43_topicPreferencesAreSaved() throws Exception {
+        // Offline, with nothing cached, the topics can't load: the loading cover goes and a toast
+        // says so.
+        AppStart.freshApp();
+        AppStart.startServer().stop();
+        TopicPreferenceActivity offline = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), TopicPreferenceActivity.class));
+        String failed = offline.getString(R.string.load_data_failed);
+        assertTrue(AppStart.idleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(View.GONE, offline.binding.loadingView.getVisibility());
+
         assertEquals(Arrays.asList("Music", "Games"), editTags(TopicPreferenceActivity.class,
                 "key_topic_preference_data", R.id.rv_topic_preference, "Music", "Games"));
     }
@@ -348,5 +357,11 @@ public class ProfileJobsTest {
         RemoteConfigManager.getInstance().init();
         AppStart.idleFor(100);
         assertEquals("pro_month_2", UserSession.getMonthlySku());
+
+        // An image value without its ';' option is left out and the app carries on.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("sd_image_url", "sd/image"));
+        RemoteConfigManager.getInstance().init();
+        AppStart.idleFor(100);
+        assertEquals("image/sd/generate", UserSession.getSdModel());
     }
 }
