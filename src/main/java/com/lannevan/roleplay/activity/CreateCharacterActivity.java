@@ -157,7 +157,7 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
             case 2:
                 if (TextUtils.isEmpty(CreateCharacterBaseInfoFragment.getInstance().getName())) {
                     ToastUtils.showToast(R.string.tip_set_nick_name);
-                } else if (CreateCharacterBaseInfoFragment.getInstance().getPronouns2() == -1) {
+                } else if (CreateCharacterBaseInfoFragment.getInstance().getPronouns() == -1) {
                     ToastUtils.showToast(R.string.tip_set_pronouns);
                 } else if (TextUtils.isEmpty(CreateCharacterBaseInfoFragment.getInstance().getRelation())) {
                     ToastUtils.showToast(R.string.tip_set_relationship);
@@ -165,7 +165,7 @@ public class CreateCharacterActivity extends BaseActivity<ActivityCreateCharacte
                 // Step 2 values are stored even when one is missing. A pronoun of -1 means none
                 // was chosen.
                 CharacterDraftManager.getInstance().setName(CreateCharacterBaseInfoFragment.getInstance().getName());
-                CharacterDraftManager.getInstance().setPronouns(CreateCharacterBaseInfoFragment.getInstance().getPronouns2());
+                CharacterDraftManager.getInstance().setPronouns(CreateCharacterBaseInfoFragment.getInstance().getPronouns());
                 CharacterDraftManager.getInstance().setRelation(CreateCharacterBaseInfoFragment.getInstance().getRelation());
                 break;
             case 3:

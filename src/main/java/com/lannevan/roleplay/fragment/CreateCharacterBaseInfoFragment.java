@@ -208,7 +208,7 @@ public class CreateCharacterBaseInfoFragment extends BaseFragment<FragmentCreate
         binding.tvPronouns.setText(R.string.she);
         pronouns = 2;
         pronounsPopup.dismiss();
-        CharacterDraftManager.getInstance().setPronouns(getPronouns2());
+        CharacterDraftManager.getInstance().setPronouns(getPronouns());
         updateSubmitState();
     }
 
@@ -216,7 +216,7 @@ public class CreateCharacterBaseInfoFragment extends BaseFragment<FragmentCreate
         binding.tvPronouns.setText(R.string.he);
         pronouns = 1;
         pronounsPopup.dismiss();
-        CharacterDraftManager.getInstance().setPronouns(getPronouns2());
+        CharacterDraftManager.getInstance().setPronouns(getPronouns());
         updateSubmitState();
     }
 
@@ -224,7 +224,7 @@ public class CreateCharacterBaseInfoFragment extends BaseFragment<FragmentCreate
         binding.tvPronouns.setText(R.string.they);
         pronouns = 0;
         pronounsPopup.dismiss();
-        CharacterDraftManager.getInstance().setPronouns(getPronouns2());
+        CharacterDraftManager.getInstance().setPronouns(getPronouns());
         updateSubmitState();
     }
 
@@ -243,7 +243,7 @@ public class CreateCharacterBaseInfoFragment extends BaseFragment<FragmentCreate
         }
     }
 
-    public int getPronouns2() {
+    public int getPronouns() {
         return pronouns;
     }
 
