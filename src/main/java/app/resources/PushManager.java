@@ -28,7 +28,7 @@ public class PushManager {
         String token = task.getResult();
         Logger.info(TAG,"token received, empty="+TextUtils.isEmpty(token));
         if(!TextUtils.isEmpty(token)){
-            UserManager.getInstance().updateFcmToken2(token);
+            UserManager.getInstance().updateFcmToken(token);
         }
 
     }

@@ -398,7 +398,7 @@ public class SignInDialog extends BaseDialog<DlgSignInBinding> implements Billin
      * refreshed and the dialog closes. On error nothing changes and the dialog stays open.
      */
     public final void claimSignReward(final int gemCount) {
-        UserManager.getInstance().dailySignIn2(new ResponseCallback<Boolean>() {
+        UserManager.getInstance().dailySignIn(new ResponseCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 //更新金币

@@ -37,7 +37,7 @@ public class UserManager {
     public static UserManager instance;
 
     /**
-     * Values for updateCode in updateUserInfoForSetup2. They choose which fields
+     * Values for updateCode in updateUserInfoForSetup. They choose which fields
      * onUpdateUserInfoResponse copies into userInfo, and any other value copies none.
      */
     public static final int UPDATE_ALL = 1;
@@ -65,7 +65,7 @@ public class UserManager {
         return instance;
     }
 
-    public UserInfo getUserInfo2() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
 
@@ -94,7 +94,7 @@ public class UserManager {
         }
     }
 
-    public void sendVerificationCode2(EmailLoginInfo loginInfo, RequestCallback<String> requestCallback) {
+    public void sendVerificationCode(EmailLoginInfo loginInfo, RequestCallback<String> requestCallback) {
         disposables.add(AssetService.getInstance().sendVerificationCode(loginInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,14 +138,14 @@ public class UserManager {
     /**
      * No observeOn here, so both handlers run on the IO thread. That works because both are empty.
      */
-    public void updateFcmToken2(String fcmToken) {
+    public void updateFcmToken(String fcmToken) {
         disposables.add(AssetService.getInstance().updateFcmToken(fcmToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe(webResponseData -> onFcmTokenUpdated(webResponseData),
                         throwable -> onFcmTokenError(throwable)));
     }
 
-    public void updateGoogleToken2(GoogleSignInAccount googleAccount, RequestCallback<UserInfo> requestCallback) {
+    public void updateGoogleToken(GoogleSignInAccount googleAccount, RequestCallback<UserInfo> requestCallback) {
         disposables.add(AssetService.getInstance().updateGoogleToken(new GoogleTokenInfo(googleAccount.getIdToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +153,7 @@ public class UserManager {
                         throwable -> onGoogleLoginError(requestCallback, throwable)));
     }
 
-    public void updateUserInfoForSetup2(UpdateUserInfo userInfoUpload, int updateCode, RequestCallback<String> requestCallback) {
+    public void updateUserInfoForSetup(UpdateUserInfo userInfoUpload, int updateCode, RequestCallback<String> requestCallback) {
         disposables.add(AssetService.getInstance().updateUserInfoForSetup(userInfoUpload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class UserManager {
                         throwable -> onUpdateUserInfoError(requestCallback, throwable)));
     }
 
-    public void updateUserTimeZone2(String timezone) {
+    public void updateUserTimeZone(String timezone) {
         disposables.add(AssetService.getInstance().updateUserTimeZone(timezone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -169,7 +169,7 @@ public class UserManager {
                         throwable -> onTimeZoneUpdateError(throwable)));
     }
 
-    public void dailySignIn2(ResponseCallback<Boolean> callback) {
+    public void dailySignIn(ResponseCallback<Boolean> callback) {
         disposables.add(AssetService.getInstance().dailySignIn()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -266,10 +266,10 @@ public class UserManager {
             String timeZone = TimeUtils.getTimeZone();
             if (TextUtils.isEmpty(userInfo.getTimeZone())) {
                 if (!TextUtils.isEmpty(timeZone))
-                    updateUserTimeZone2(timeZone);
+                    updateUserTimeZone(timeZone);
             } else {
                 if (!userInfo.getTimeZone().equals(timeZone) && !TextUtils.isEmpty(timeZone)) {
-                    updateUserTimeZone2(timeZone);
+                    updateUserTimeZone(timeZone);
                 }
             }
             EventBus.getDefault().post(new MessageEvent<>("refresh_chat_list"));

@@ -45,7 +45,7 @@ public class StartTest {
         AppStart.idleFor(3000);
         File png = AppStart.savePng(screen, "start");
 
-        UserInfo user = UserManager.getInstance().getUserInfo2();
+        UserInfo user = UserManager.getInstance().getUserInfo();
         System.out.println("Process: " + SoulApp.getInstance().getProcessName(SoulApp.getAppContext()));
         System.out.println("Start: " + splash.getClass().getSimpleName() + " -> " + screen.getClass().getSimpleName()
                 + " (saved as " + png.getPath() + ")");

@@ -185,7 +185,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
             // getResult throws ApiException when sign-in failed, and the catch below handles it
             // the same way as a server-side failure.
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            UserManager.getInstance().updateGoogleToken2(account, new RequestCallback<UserInfo>() {
+            UserManager.getInstance().updateGoogleToken(account, new RequestCallback<UserInfo>() {
                 @Override
                 public void onSuccess(UserInfo userInfo) {
                     if (loadingDialog != null) {

@@ -152,7 +152,7 @@ public class ChooseLoginWayActivity extends BaseActivity<ActivityChooseLoginWayB
     public final void handleSignInResult(Task<GoogleSignInAccount> task) {
         try {
             GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
-            UserManager.getInstance().updateGoogleToken2(googleSignInAccount, new RequestCallback<UserInfo>() {
+            UserManager.getInstance().updateGoogleToken(googleSignInAccount, new RequestCallback<UserInfo>() {
                 @Override
                 public void onError(String error) {
                     if (loadingDialog != null) {

@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      */
     public final void sendVerificationCode() {
 
-        UserManager.getInstance().sendVerificationCode2(loginInfo, new RequestCallback<String>() {
+        UserManager.getInstance().sendVerificationCode(loginInfo, new RequestCallback<String>() {
             @Override
             public void onSuccess(String message) {
                 ToastUtils.show(R.string.send_verification_code_success);

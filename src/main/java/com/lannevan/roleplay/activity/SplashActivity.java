@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     public final void loginThenEnter() {
-        UserInfo userInfo = UserManager.getInstance().getUserInfo2();
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
         // Token present but no cached profile: the profile is fetched, and both success and
         // failure continue startup.
         if (userInfo == null && !TextUtils.isEmpty(UserSession.getToken())) {

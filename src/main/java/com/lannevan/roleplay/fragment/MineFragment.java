@@ -124,7 +124,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements R
     }
 
     public final void showUserInfo() {
-        UserInfo userInfo = UserManager.getInstance().getUserInfo2();
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null) {
             binding.tvUserName.setText(userInfo.getNickname());
             ImageLoader2.getInstance().loadWithPlaceholder(requireContext(), userInfo.getAvatar(),

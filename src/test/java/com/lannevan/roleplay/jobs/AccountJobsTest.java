@@ -112,7 +112,7 @@ public class AccountJobsTest {
         UserManager.instance = null;
         AppStart.launch();
         next(MainActivity.class);
-        assertEquals(userId, UserManager.getInstance().getUserInfo2().getUser_id());
+        assertEquals(userId, UserManager.getInstance().getUserInfo().getUser_id());
 
         ChatManager.instance = null;
         UserManager.instance = null;
@@ -312,7 +312,7 @@ public class AccountJobsTest {
         // Opened as the login chooser opens it for a guest; the screen signs the guest in itself.
         Intent intent = new Intent(app, UserInfoSetActivity.class).putExtra("enter_type", "guest_mode");
         UserInfoSetActivity setup = Robolectric.buildActivity(UserInfoSetActivity.class, intent).setup().get();
-        assertTrue(AppStart.idleUntil(() -> UserManager.getInstance().getUserInfo2() != null, 5000));
+        assertTrue(AppStart.idleUntil(() -> UserManager.getInstance().getUserInfo() != null, 5000));
         setup.binding.etNickname.setText("   ");
         assertFalse(setup.binding.btnDone.isEnabled());
         setup.binding.etNickname.setText("Nova");

@@ -99,7 +99,7 @@ public class ProfileJobsTest {
         assertNotNull(AppStart.nextStarted(15000));
         // UserManager outlives a test; this test's user has arrived once its id is in the fresh prefs.
         assertTrue(AppStart.idleUntil(() -> !UserSession.getUserId().isEmpty()
-                && UserSession.getUserId().equals(UserManager.getInstance().getUserInfo2().getUser_id()), 5000));
+                && UserSession.getUserId().equals(UserManager.getInstance().getUserInfo().getUser_id()), 5000));
     }
 
     private MineFragment mineTab() {
@@ -199,7 +199,7 @@ public class ProfileJobsTest {
         edit.binding.btnDone.performClick();
         awaitFinish(edit);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals("", UserManager.getInstance().getUserInfo2().getNickname());
+        assertEquals("", UserManager.getInstance().getUserInfo().getNickname());
     }
 
     @Test

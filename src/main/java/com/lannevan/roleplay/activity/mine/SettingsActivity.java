@@ -176,7 +176,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
      * the email text is left as it was.
      */
     public final void refreshUserInfo() {
-        userInfo = UserManager.getInstance().getUserInfo2();
+        userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null) {
             int login = userInfo.getLogin();
             // email (0) and Google (2) accounts

@@ -178,7 +178,7 @@ public class SetupActivity extends BaseActivity<ActivitySetupBinding> {
     public final void showUserInfo() {
         binding.flSetupLoadingView.setVisibility(View.VISIBLE);
         binding.loadingAnim.playAnimation();
-        bindUserInfo(UserManager.getInstance().getUserInfo2());
+        bindUserInfo(UserManager.getInstance().getUserInfo());
         binding.flSetupLoadingView.setVisibility(View.GONE);
         binding.loadingAnim.pauseAnimation();
     }
