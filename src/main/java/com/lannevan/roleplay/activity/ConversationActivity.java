@@ -2040,7 +2040,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 // For type 3 the target message is removed and the last user message is sent
                 // again, rather than the item being refreshed.
                 if (actionType == 3) {
-                    playVoiceAt(position);
+                    reReceiveAt(position);
                 } else {
                     chatAdapter.refreshActionItem(message);
                     ChatDataManager.replaceLastMessageAsync(historyInfo, message);
@@ -2054,7 +2054,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             List<Message> suggestions = new ArrayList<>(questionList.size());
             for (int i = 0, n = questionList.size(); i < n; i++) {
                 // Type 8 marks suggestion items. removeTypeEightItems in clearTypingIndicator and
-                // playVoiceAt clears them before new content is added.
+                // reReceiveAt clears them before new content is added.
                 suggestions.add(new Message(1, questionList.get(i), System.currentTimeMillis(), 8));
             }
             chatAdapter.appendMessages(suggestions);
@@ -2063,7 +2063,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         binding.rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
-    public final void playVoiceAt(int position) {
+    public final void reReceiveAt(int position) {
         // Skipped while a re-send is already in flight. resendLastMessage sets isReceiving and its
         // reply or failure clears it.
         if (isReceiving) {
