@@ -6,12 +6,12 @@ package app.resources;
  */
 public final class Duration {
     /** Sum of the two durations. */
-    public static long h0(long duration, long other) {
+    public static long plus(long duration, long other) {
         return duration + other;
     }
 
     /** Difference of the two durations. */
-    public static long g0(long duration, long other) {
+    public static long minus(long duration, long other) {
         return duration - other;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.time.ExperimentalTime;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Wraps another mark with a fixed offset. The wrapped mark is never replaced: a(...) returns a new
- * instance and leaves this one unchanged.
+ * Wraps another mark with a fixed offset. The wrapped mark is never replaced: plus(...) returns a
+ * new instance and leaves this one unchanged.
  */
 @ExperimentalTime
 public final class OffsetTimeMark implements TimeMark {
@@ -31,29 +31,29 @@ public final class OffsetTimeMark implements TimeMark {
 
     @Override
     @NotNull
-    public TimeMark a(long duration) {
-        return new OffsetTimeMark(this.mark, Duration.h0(this.offset, duration), null);
+    public TimeMark plus(long duration) {
+        return new OffsetTimeMark(this.mark, Duration.plus(this.offset, duration), null);
     }
 
     @Override
-    public long b() {
-        return Duration.g0(this.mark.b(), this.offset);
+    public long elapsedNow() {
+        return Duration.minus(this.mark.elapsedNow(), this.offset);
     }
 
     @Override
     @NotNull
-    public TimeMark c(long duration) {
-        return TimeMark.DefaultImpls.c(this, duration);
+    public TimeMark minus(long duration) {
+        return TimeMark.DefaultImpls.minus(this, duration);
     }
 
     @Override
-    public boolean d() {
-        return TimeMark.DefaultImpls.b(this);
+    public boolean hasPassedNow() {
+        return TimeMark.DefaultImpls.hasPassedNow(this);
     }
 
     @Override
-    public boolean e() {
-        return TimeMark.DefaultImpls.a(this);
+    public boolean hasNotPassedNow() {
+        return TimeMark.DefaultImpls.hasNotPassedNow(this);
     }
 
     public final long getOffset() {

@@ -9,33 +9,33 @@ import org.jetbrains.annotations.NotNull;
 public interface TimeMark {
     /** This mark moved forward by duration. */
     @NotNull
-    TimeMark a(long duration);
+    TimeMark plus(long duration);
 
     /** Time elapsed since this mark; negative while the mark is still in the future. */
-    long b();
+    long elapsedNow();
 
     /** This mark moved back by duration. */
     @NotNull
-    TimeMark c(long duration);
+    TimeMark minus(long duration);
 
     /** Whether the mark has passed. */
-    boolean d();
+    boolean hasPassedNow();
 
     /** Whether the mark has not passed yet. */
-    boolean e();
+    boolean hasNotPassedNow();
 
     final class DefaultImpls {
-        public static boolean a(@NotNull TimeMark mark) {
-            return mark.b() < 0;
+        public static boolean hasNotPassedNow(@NotNull TimeMark mark) {
+            return mark.elapsedNow() < 0;
         }
 
-        public static boolean b(@NotNull TimeMark mark) {
-            return mark.b() >= 0;
+        public static boolean hasPassedNow(@NotNull TimeMark mark) {
+            return mark.elapsedNow() >= 0;
         }
 
         @NotNull
-        public static TimeMark c(@NotNull TimeMark mark, long duration) {
-            return mark.a(-duration);
+        public static TimeMark minus(@NotNull TimeMark mark, long duration) {
+            return mark.plus(-duration);
         }
     }
 }
