@@ -244,11 +244,15 @@ public class CharacterListFragment extends BaseFragment<FragmentCharacterListBin
         ChatDataManager.getInstance().saveCharacterListItem(result);
     }
 
-    // Picks a random character that has no chat history yet, or null when every one has history
+    // Picks a random character that has no chat history yet, or null when every one has history.
+    // The create-character guide entry is no character and is passed over.
     public final CharacterInfo findRandomCharacter() {
         List<CharacterInfo> candidates = new ArrayList<>(this.adapter.getItems());
         Collections.shuffle(candidates, new Random());
         for (CharacterInfo candidate : candidates) {
+            if (candidate.isVipGuide()) {
+                continue;
+            }
             HistoryInfo history = ChatDataManager.findHistoryByCharId(candidate.getChar_id());
             if (null == history) {
                 return candidate;
