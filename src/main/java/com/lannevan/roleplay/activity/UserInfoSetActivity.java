@@ -121,7 +121,7 @@ public class UserInfoSetActivity extends BaseActivity<ActivityUserInfoSetBinding
         updateInfo.setPreferences(preferences);
         updateInfo.setInterests(interests);
         // The Done button stays enabled, but taps are ignored while an update is pending.
-        UserManager.getInstance().updateUserInfoForSetup(updateInfo, 1, new RequestCallback<String>() {
+        UserManager.getInstance().updateUserInfoForSetup(updateInfo, UserManager.UPDATE_ALL, new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtils.showToast(R.string.update_success);

@@ -208,7 +208,7 @@ public class AvatarEditActivity extends BaseActivity<ActivityAvatarEditBinding> 
         updateUserInfo.setAvatar(TextUtils.isEmpty(avatarPath) ? "" : avatarPath);
         // On success, the loading overlay is kept up until the refreshed user info arrives in
         // fetchUserInfoAndFinish.
-        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, 2, new RequestCallback<String>() {
+        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, UserManager.UPDATE_AVATAR, new RequestCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 fetchUserInfoAndFinish();

@@ -140,7 +140,7 @@ public class CategoryPreferenceEditActivity extends BaseActivity<ActivityCategor
         UpdateUserInfo updateUserInfo = new UpdateUserInfo();
         updateUserInfo.setPreferences(preferencesAdapter.getSelectedNames());
         // The screen closes on both success and failure, so the user must reopen it to try again.
-        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, 3, new RequestCallback<String>() {
+        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, UserManager.UPDATE_PREFERENCES, new RequestCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 binding.flPreferencesLoadingView.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public class NickNameEditActivity extends BaseActivity<ActivityNickNameEditBindi
         updateUserInfo.setNickname(TextUtils.isEmpty(nickName) ? "" : nickName);
         // The screen closes on both success and failure. The success event is tracked only after
         // the server confirms the change.
-        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, 4, new RequestCallback<String>() {
+        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, UserManager.UPDATE_NICKNAME, new RequestCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 binding.flNickNameEditLoadingView.setVisibility(View.GONE);

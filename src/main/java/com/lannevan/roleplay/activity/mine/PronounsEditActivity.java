@@ -97,7 +97,7 @@ public class PronounsEditActivity extends BaseActivity<ActivityPronounsEditBindi
         UpdateUserInfo updateUserInfo = new UpdateUserInfo();
         // The current code is sent as it is, so tapping Done with nothing chosen sends -1.
         updateUserInfo.setSex(selectedPronoun);
-        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, 5, new RequestCallback<String>() {
+        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, UserManager.UPDATE_SEX, new RequestCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 binding.flPronounsEditLoadingView.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class TopicPreferenceActivity extends BaseActivity<ActivityTopicPreferenc
         updateUserInfo.setInterests(adapter.getSelectedNames());
         // The activity finishes on failure as well as on success; only the success path posts
         // refresh_user_info so the profile screen re-reads the user.
-        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, 6, new RequestCallback<String>() {
+        UserManager.getInstance().updateUserInfoForSetup(updateUserInfo, UserManager.UPDATE_INTERESTS, new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 binding.loadingView.setVisibility(View.GONE);
