@@ -2,6 +2,7 @@ package app.resources;
 
 import android.text.TextUtils;
 
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.datasource.service.ChatService;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -126,7 +127,7 @@ public class ChatManager {
         generating.add(charId);
         disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onSdImage(charId, gacha, prompt, response.getCode() == 2000 ? response.getData() : null),
+                .subscribe(response -> onSdImage(charId, gacha, prompt, response.getCode() == Constants.REMOTE_CODE.SUCCESS ? response.getData() : null),
                         throwable -> onSdImage(charId, gacha, prompt, null)));
     }
 
@@ -172,7 +173,7 @@ public class ChatManager {
         disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getCode() == 2000) {
+                    if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                         if (!pages.containsKey(type)) {
                             pages.put(type, new HashMap<>());
                         }
@@ -202,7 +203,7 @@ public class ChatManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     topCharacters = response;
-                    if (response.getCode() == 2000) {
+                    if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                         topList = response.getData();
                     }
                     EventBus.getDefault().post(new TopCharacterEvent(response));
@@ -244,7 +245,7 @@ public class ChatManager {
         disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getCode() == 2000) {
+                    if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                         callback.onSuccess(response.getData());
                     } else {
                         callback.onError(new Throwable(response.getMsg()));

@@ -1,6 +1,7 @@
 package app.resources;
 
 import com.google.gson.Gson;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.datasource.service.ChatService;
 import com.lannevan.roleplay.model.CharacterInfo;
 import com.lannevan.roleplay.model.HistoryInfo;
@@ -74,7 +75,7 @@ public class ChatRequestManager {
         ChatCallback callback = callbacks.get(charId);
         if (callback != null) {
             callback.onSuccess(response, charId, convId, false);
-        } else if (response.getCode() == 2000 && response.getData() != null) {
+        } else if (response.getCode() == Constants.REMOTE_CODE.SUCCESS && response.getData() != null) {
             dispatchReceive(response.getData(), charId, convId, false, characterType);
         } else {
             ChatDataManager.getInstance().setInputting(charId, false);

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.WebPageResponseData;
 import com.lannevan.roleplay.model.WebResponseData;
@@ -182,7 +183,7 @@ public class GemManager {
         disposables.add(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getCode() == 2000) {
+                    if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                         if (onData != null) {
                             onData.accept(response.getData());
                         }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.GuestInfo;
 import com.lannevan.roleplay.model.GuestLoginInfo;
@@ -198,7 +199,7 @@ public class UserManager {
      * fetchUserInfo so that request is sent as the new user.
      */
     private void onEmailLoginResponse(EmailLoginInfo loginInfo, RequestCallback<UserInfo> requestCallback, WebResponseData<String> webResponseData) throws Exception {
-        if (webResponseData.getCode() == 2000) {
+        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             AnalyticsTracker.get(SoulApp.getAppContext()).track("process1_login_email_success");
             UserSession.setToken(webResponseData.getData());
             UserSession.setEmail(loginInfo.getEmail());
@@ -214,7 +215,7 @@ public class UserManager {
      * only place that marks the user logged in from server data.
      */
     private void onUserInfoResponse(RequestCallback<UserInfo> requestCallback, WebResponseData<UserInfo> webResponseData) throws Exception {
-        if (webResponseData.getCode() == 2000) {
+        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             UserSession.setLoggedIn(true);
             userInfo = webResponseData.getData();
             // The caller is notified before the prefs below are updated, so it reads UserSession
@@ -280,7 +281,7 @@ public class UserManager {
     }
 
     private void onGuestLoginResponse(boolean onlyToken, RequestCallback<GuestInfo> requestCallback, WebResponseData<GuestInfo> webResponseData) throws Exception {
-        if (webResponseData.getCode() == 2000) {
+        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             // With onlyToken set, only the token is refreshed and the stored identity stays as it
             // is.
             if (!onlyToken) {
@@ -317,7 +318,7 @@ public class UserManager {
 
     private void onGoogleLoginResponse(GoogleSignInAccount googleAccount, RequestCallback<UserInfo> requestCallback,
                                        WebResponseData<String> webResponseData) throws Exception {
-        if (webResponseData.getCode() == 2000) {
+        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             AnalyticsTracker.get(SoulApp.getAppContext()).track("login_success_google");
             AnalyticsTracker.get(SoulApp.getAppContext()).track("process1_login_google_success");
             UserSession.setToken(webResponseData.getData());
@@ -330,7 +331,7 @@ public class UserManager {
     }
 
     public static void onSignRecordResponse(ResponseCallback<SignRecordBean> callback, WebResponseData<SignRecordBean> responseData) throws Exception {
-        if (responseData.getCode() == 2000) {
+        if (responseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             if (callback != null) {
                 callback.onSuccess(responseData.getData());
             }
@@ -342,7 +343,7 @@ public class UserManager {
 
 
     public static void onDailySignInResponse(ResponseCallback<Boolean> callback, WebResponseData<String> responseData) throws Exception {
-        if (responseData.getCode() == 2000) {
+        if (responseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             if (callback != null) {
                 callback.onSuccess(true);
                 // The toast shows only when a callback was given.
@@ -386,7 +387,7 @@ public class UserManager {
 
     public static void onVerificationCodeResponse(RequestCallback<String> requestCallback,
                                                   WebResponseData<String> webResponseData) throws Exception {
-        if (webResponseData.getCode() == 2000) {
+        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             requestCallback.onSuccess(webResponseData.getData());
         } else {
             requestCallback.onFailure(webResponseData.getMsg());
@@ -402,7 +403,7 @@ public class UserManager {
      */
     private void onUpdateUserInfoResponse(int updateType, UpdateUserInfo userInfoUpload, RequestCallback<String> requestCallback,
                                           WebResponseData<String> webResponseData) throws Exception {
-        if (webResponseData.getCode() == 2000) {
+        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             if (updateType == UPDATE_ALL) {
                 userInfo.setNickname(userInfoUpload.getNickname());
                 userInfo.setSex(userInfoUpload.getSex());
@@ -432,7 +433,7 @@ public class UserManager {
     }
 
     public static void onTimeZoneUpdated(WebResponseData<String> response) throws Exception {
-        if (response.getCode() == 2000) {
+        if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             GemManager.getInstance().refresh(null);
         }
     }

@@ -16,6 +16,7 @@ import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.adapter.CharacterLifeAdapter;
 import com.lannevan.roleplay.base.BaseActivity;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.ActivityCharacterInfoBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.CharacterDetailsInfo;
@@ -53,7 +54,7 @@ public class CharacterInfoActivity extends BaseActivity<ActivityCharacterInfoBin
 
     private void bindCharacterInfo(WebResponseData responseData) throws Exception {
         // 2000 is the success code. Any other code shows the load-failure toast.
-        if (responseData.getCode() == 2000) {
+        if (responseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             characterDetails = (CharacterDetailsInfo) responseData.getData();
             // The creator row needs both a name and an avatar, and missing either hides both
             // views.
@@ -89,7 +90,7 @@ public class CharacterInfoActivity extends BaseActivity<ActivityCharacterInfoBin
 
     private void bindLifeImages(WebResponseData responseData) throws Exception {
         // The images card stays as laid out unless the response succeeds with at least one image.
-        if (responseData.getCode() == 2000 &&
+        if (responseData.getCode() == Constants.REMOTE_CODE.SUCCESS &&
                 responseData.getData() != null &&
                 ((List<ImgInfo>) responseData.getData()).size() > 0) {
             binding.imagesCard.setVisibility(View.VISIBLE);

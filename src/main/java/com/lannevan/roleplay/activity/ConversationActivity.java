@@ -37,6 +37,7 @@ import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.adapter.ChatAdapter;
 import com.lannevan.roleplay.base.BaseActivity;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.ActivityConversationBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.datasource.service.ChatService;
@@ -479,13 +480,13 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                     .subscribe(webResponseData -> {
                         // On success the balance comes from the server. A changed value means an
                         // unlock charge was made.
-                        if (webResponseData.getCode() == 2000
+                        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS
                                 && ((CharacterStatusBean) webResponseData.getData()).isState()) {
                             if (gemWallet.getBalance() != ((CharacterStatusBean) webResponseData.getData()).getBalance()) {
                                 AnalyticsTracker.get(this).track("find_click_unlock_role_consume_gem_success");
                             }
                             gemWallet.setBalance(((CharacterStatusBean) webResponseData.getData()).getBalance());
-                        } else if (webResponseData.getCode() == 5005) {
+                        } else if (webResponseData.getCode() == Constants.REMOTE_CODE.GEM_NO_ENOUGH) {
                             AnalyticsTracker.get(this).track("find_click_unlock_role_insufficient_balance");
                             showGemPurchaseDialog(true);
                         } else {
@@ -509,7 +510,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> {
                     // the first card is kept even when its url is empty
-                    if (webResponseData.getCode() == 2000 && ((List) webResponseData.getData()).size() > 0
+                    if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS && ((List) webResponseData.getData()).size() > 0
                             && !TextUtils.isEmpty((cardImgInfo = (ImgInfo) ((List) webResponseData.getData()).get(0)).getUrl())) {
                         // Card URLs arrive Base64-encoded and are decoded before loading. The same
                         // decoding is used when opening the gallery.
@@ -1394,7 +1395,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
         @Override
         public void onSuccess(WebResponseData<ReceiveMessage> receiveData, String requestCharId, String requestConvId, boolean autoPlayVoice) {
-            if (receiveData.getCode() == 2000) {
+            if (receiveData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                 // A reply for a character other than the one now shown is passed back to the
                 // request manager with its own ids and not drawn into this chat.
                 if (!requestCharId.equals(charId)) {
@@ -1463,7 +1464,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 chatAdapter.showResend();
                 // Code 5005 is the one this screen treats as insufficient gems, here and in
                 // loadCharacterState and handleVoiceResult.
-                if (receiveData.getCode() == 5005) {
+                if (receiveData.getCode() == Constants.REMOTE_CODE.GEM_NO_ENOUGH) {
                     showGemPurchaseDialog(false);
                 }
             }
@@ -1666,7 +1667,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(webResponseData -> {
-                    if (webResponseData.getCode() == 2000) {
+                    if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                         ImgInfo imgInfo = (ImgInfo) webResponseData.getData();
                         if (imgInfo != null && !TextUtils.isEmpty(imgInfo.getImgId())) {
                             UserSession.setFirstImageLoaded(charId);
@@ -1719,7 +1720,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private void onSmartReplyLoaded(WebResponseData webResponseData) throws Exception {
-        if (webResponseData.getCode() == 2000 && ((List) webResponseData.getData()).size() > 0) {
+        if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS && ((List) webResponseData.getData()).size() > 0) {
             AnalyticsTracker.get(this).track("chat_smart_reply_loading_success");
             ChatDataManager.getInstance().updateSuggestionMessages(historyInfo, (List) webResponseData.getData());
             addSuggestions((List) webResponseData.getData());
@@ -2035,7 +2036,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     private void handleReceiveResult(int actionType, int position, Message message, WebResponseData receiveData) throws Exception {
         isReplying = false;
-        if (receiveData.getCode() == 2000) {
+        if (receiveData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             if (chatAdapter != null) {
                 // For type 3 the target message is removed and the last user message is sent
                 // again, rather than the item being refreshed.
@@ -2124,7 +2125,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // The task type is read but not used. Any code other than 2000 resets the buttons.
         sdTaskResponseData.getType();
         WebResponseData<ImgInfo> responseData = sdTaskResponseData.getResponseData();
-        if (responseData.getCode() == 2000) {
+        if (responseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             ImgInfo imgInfo = responseData.getData();
             if (imgInfo != null && !TextUtils.isEmpty(imgInfo.getImgId())) {
                 setSdImage(imgInfo.getImgId(), content, isSelfie, false, false);
@@ -2266,7 +2267,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     }
 
     private void handleVoiceResult(int position, Message message, WebResponseData receiveData) throws Exception {
-        if (receiveData.getCode() == 2000) {
+        if (receiveData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             AnalyticsTracker.get(this).track("chat_click_voice_consume_gem_success");
             AudioBean audioBean = (AudioBean) receiveData.getData();
             audioBean.setChatId(charId);
@@ -2278,7 +2279,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             gemWallet.setBalance(audioBean.getBalance());
         } else {
             updateVoiceState(message, 1, position);
-            if (receiveData.getCode() == 5005) {
+            if (receiveData.getCode() == Constants.REMOTE_CODE.GEM_NO_ENOUGH) {
                 AnalyticsTracker.get(this).track("chat_click_voice_insufficient_balance");
                 showGemPurchaseDialog(false);
             }

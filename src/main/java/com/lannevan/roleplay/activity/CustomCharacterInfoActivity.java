@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.base.BaseActivity;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.ActivityCustomCharacterInfoBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -152,7 +153,7 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
         binding.deleteButton.setVisibility(View.VISIBLE);
         binding.editButton.setVisibility(View.VISIBLE);
         binding.startChatButton.setVisibility(View.VISIBLE);
-        if (response.getCode() == 2000) {
+        if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             // characterInfo is non-null here, because a request is only started from showCharacter
             // after its null check.
             if (characterInfo.save()) {
@@ -171,7 +172,7 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
     }
 
     private void onDeleteResult(WebResponseData response) throws Exception {
-        if (response.getCode() == 2000) {
+        if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             if (characterInfo != null) {
                 runDeleteFlow();
             } else {
@@ -209,7 +210,7 @@ public class CustomCharacterInfoActivity extends BaseActivity<ActivityCustomChar
         binding.editButton.setVisibility(View.VISIBLE);
         binding.startChatButton.setVisibility(View.VISIBLE);
         binding.loadingView.setVisibility(View.GONE);
-        if (response.getCode() == 2000) {
+        if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             // The local write runs on the TaskExecutor, and its row count is passed to
             // showUpdateResult. No toast is shown when the code is not 2000.
             TaskExecutor.getInstance().when(this::updateCharacterLocally).done(CustomCharacterInfoActivity::showUpdateResult);

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.base.BaseActivity;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.ActivityFullGenerateBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -646,7 +647,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
         setInputsEnabled(true);
         // Only response code 2000 counts as success. Any other code leaves the profile editable
         // and shows the failure toast.
-        if (response.getCode() == 2000) {
+        if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             saveCharacter(true);
         } else {
             ToastUtils.showToast(R.string.update_character_failed);
@@ -677,7 +678,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
     private void onDeleteResponse(WebResponseData response) throws Exception {
         // Deletion needs both a 2000 response and a character still bound. Otherwise the failure
         // toast is shown and the screen stays open.
-        if (response.getCode() == 2000) {
+        if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             if (characterInfo != null) {
                 confirmDeleteFlow();
             } else {
@@ -750,7 +751,7 @@ public class FullGenerateActivity extends BaseActivity<ActivityFullGenerateBindi
     private void onGenerateResponse(WebResponseData response) throws Exception {
         // On success the loading view stays up until saveCharacter has fetched the stored
         // character. On failure it is hidden here and the inputs are unlocked.
-        if (response.getCode() == 2000) {
+        if (response.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             AnalyticsTracker.getInstance(FullGenerateActivity.this).trackEvent("character_full_generate_success");
             saveCharacter(false);
         } else {

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.Target;
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.adapter.GalleryAdapter;
 import com.lannevan.roleplay.base.BaseActivity;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.ActivityGalleryBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.WebResponseData;
@@ -105,7 +106,7 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> {
     }
 
     private void onImagesLoaded(WebResponseData<List<ImgInfo>> webResponseData) throws Exception {
-        if(webResponseData.getCode()== 2000&&webResponseData.getData().size()>0){
+        if(webResponseData.getCode()== Constants.REMOTE_CODE.SUCCESS&&webResponseData.getData().size()>0){
             showImages(webResponseData.getData());
         }else {
             binding.galleryBanner.setVisibility(View.GONE);

@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.base.BaseActivity;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.ActivityGenerateCharacterBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -251,7 +252,7 @@ public class GenerateCharacterActivity extends BaseActivity<ActivityGenerateChar
         binding.f.cancelAnimation();
 
         // Only code 2000 counts as success. Any other code only shows a failure toast.
-        if(result.getCode()==2000){
+        if(result.getCode()==Constants.REMOTE_CODE.SUCCESS){
             AnalyticsTracker.getInstance(this).logEvent("character_fast_generate_success");
             // Assumes the response data is a CharacterInfo. It is cast for the draft and also
             // passed as a Serializable extra.

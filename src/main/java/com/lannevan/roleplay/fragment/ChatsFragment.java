@@ -16,6 +16,7 @@ import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.adapter.ChatListAdapter;
 import com.lannevan.roleplay.adapter.TopCharacterListAdapter;
 import com.lannevan.roleplay.base.BaseFragment;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.FragmentChatsBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -172,7 +173,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
                         .subscribe(webResponseData -> {
                             // Only code 2000 counts as success; any other code leaves the row in
                             // place and shows no message.
-                            if (webResponseData.getCode() == 2000) {
+                            if (webResponseData.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                                 deleteChat(itemInfo, position);
                             }
                         }, throwable -> {
@@ -271,7 +272,7 @@ public class ChatsFragment extends BaseFragment<FragmentChatsBinding> {
         if (result != null) {
             // A null or non-2000 response leaves the current grid as it is. The data is cached in
             // ChatManager before it is shown.
-            if (result.getCode() == 2000) {
+            if (result.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                 ChatManager.getInstance().setTopCharacters(result.getData());
                 // The grid is built once with four columns; later responses only replace its data.
                 if (topAdapter == null) {

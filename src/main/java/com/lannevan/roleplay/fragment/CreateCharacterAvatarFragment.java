@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.adapter.CharacterAvatarAdapter;
 import com.lannevan.roleplay.base.BaseFragment;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.FragmentCreateCharacterAvatarBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -192,7 +193,7 @@ public class CreateCharacterAvatarFragment extends BaseFragment<FragmentCreateCh
         binding.loadingView.setVisibility(View.GONE);
         // 2000 is treated as success; any other code, like a network error, shows a toast and
         // closes the whole activity.
-        if (data.getCode() == 2000) {
+        if (data.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             List<String> avatarUrlList = (List<String>) data.getData();
             List<AvatarInfo> avatarInfoList = new ArrayList<>();
             CharacterInfo characterInfo = CharacterDraftManager.getInstance().getCharacterInfo();

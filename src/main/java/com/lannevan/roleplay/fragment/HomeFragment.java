@@ -18,6 +18,7 @@ import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.adapter.HomeAdapter;
 import com.lannevan.roleplay.base.BaseFragment;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.FragmentHomeBinding;
 import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.model.CharacterInfo;
@@ -493,7 +494,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
         // Code 2000 is the only response treated as success; any other code returns the item to
         // idle. The remote URL is cached first and replaced by the local file path when
         // downloadFile reports the finished download.
-        if (r.getCode() == 2000) {
+        if (r.getCode() == Constants.REMOTE_CODE.SUCCESS) {
             AudioBean bean = (AudioBean) r.getData();
             bean.setChatId(id);
             bean.setPosition(pos);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.lannevan.roleplay.R;
 import com.lannevan.roleplay.adapter.CharacterListAdapter;
 import com.lannevan.roleplay.base.BaseFragment;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.databinding.FragmentSearchBinding;
 import com.lannevan.roleplay.model.CharacterInfo;
 import com.lannevan.roleplay.model.HistoryInfo;
@@ -191,7 +192,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
     public final void showCachedTop() {
         if (ChatManager.getInstance().getTopCharacters() != null) {
             WebResponseData<List<CharacterInfo>> top = ChatManager.getInstance().getTopCharacters();
-            if (top != null && top.getCode() == 2000) {
+            if (top != null && top.getCode() == Constants.REMOTE_CODE.SUCCESS) {
                 topAdapter.setItems(top.getData());
             }
         }

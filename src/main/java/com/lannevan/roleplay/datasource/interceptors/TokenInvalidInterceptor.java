@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.lannevan.roleplay.SoulApp;
 import com.lannevan.roleplay.activity.ChooseLoginWayActivity;
+import com.lannevan.roleplay.constant.Constants;
 import com.lannevan.roleplay.model.WebResponseData;
 
 import java.io.IOException;
@@ -62,7 +63,7 @@ public class TokenInvalidInterceptor implements Interceptor {
                 if (responseData != null && !(SoulApp.currentActivity instanceof ChooseLoginWayActivity)) {
                     // Code 5001 always logs out. Code 5004 logs out only when the URL equals that
                     // exact string.
-                    if (responseData.getCode() == 5001 || (url.equals("https://api.service.example") && responseData.getCode() == 5004)) {
+                    if (responseData.getCode() == Constants.REMOTE_CODE.TOKEN_INVALID || (url.equals("https://api.service.example") && responseData.getCode() == Constants.REMOTE_CODE.COMMON_ERROR)) {
                         UserSession.setToken("");
                         UserSession.setLoginType("user");
                         UserSession.setEmail("");
