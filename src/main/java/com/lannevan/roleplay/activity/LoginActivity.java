@@ -70,42 +70,42 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      */
     private void onLoginClick(View view) {
         AnalyticsTracker.getInstance(this).track("email_login_click_login");
-        CommonUtils.hideKeyboard(((ActivityLoginBinding) binding).etEmail);
-        ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.GONE);
-        loginInfo.setCode(((ActivityLoginBinding) binding).etCode.getText().toString());
-        loginInfo.setEmail(((ActivityLoginBinding) binding).etEmail.getText().toString());
+        CommonUtils.hideKeyboard(binding.etEmail);
+        binding.tvErrorTip.setVisibility(View.GONE);
+        loginInfo.setCode(binding.etCode.getText().toString());
+        loginInfo.setEmail(binding.etEmail.getText().toString());
 
         // When either field is empty, the checks run in a fixed order: empty email, then empty
         // code. Only the first failure is shown.
         if (TextUtils.isEmpty(loginInfo.getCode()) || TextUtils.isEmpty(loginInfo.getEmail())){
 
             if (TextUtils.isEmpty(loginInfo.getEmail())){
-                ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.error_empty_email_format);
+                binding.tvErrorTip.setVisibility(View.VISIBLE);
+                binding.tvErrorTip.setText(R.string.error_empty_email_format);
                 return;
             }
             if (TextUtils.isEmpty(loginInfo.getCode())){
-                ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.error_empty_code_format);
+                binding.tvErrorTip.setVisibility(View.VISIBLE);
+                binding.tvErrorTip.setText(R.string.error_empty_code_format);
                 return;
             }
             // This format check can only run when both fields are non-empty, so when this branch
             // is taken it is never reached.
             if (!EmailValidator.isValidEmail(loginInfo.getEmail())){
-                ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.error_tip_wrong_email_format);
+                binding.tvErrorTip.setVisibility(View.VISIBLE);
+                binding.tvErrorTip.setText(R.string.error_tip_wrong_email_format);
                 return;
             }
         }else {
             // Both fields are filled, so only the email format is left to check before the request
             // goes out.
             if (!EmailValidator.isValidEmail(loginInfo.getEmail())){
-                ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.error_tip_wrong_email_format);
+                binding.tvErrorTip.setVisibility(View.VISIBLE);
+                binding.tvErrorTip.setText(R.string.error_tip_wrong_email_format);
                 return;
             }
-            ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.GONE);
-            CommonUtils.hideKeyboard(((ActivityLoginBinding) binding).etCode);
+            binding.tvErrorTip.setVisibility(View.GONE);
+            CommonUtils.hideKeyboard(binding.etCode);
             doLogin();
         }
 
@@ -115,31 +115,31 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * Validates only the email. The code field is ignored because no code has been sent yet.
      */
     private void onSendCodeClick(View view) {
-        String email = ((ActivityLoginBinding) binding).etEmail.getText().toString();
+        String email = binding.etEmail.getText().toString();
         if (TextUtils.isEmpty(email)){
-            ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
-            ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.error_empty_email_format);
+            binding.tvErrorTip.setVisibility(View.VISIBLE);
+            binding.tvErrorTip.setText(R.string.error_empty_email_format);
             return;
         }
 
         if (!EmailValidator.isValidEmail(email)){
-            ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
-            ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.error_tip_wrong_email_format);
+            binding.tvErrorTip.setVisibility(View.VISIBLE);
+            binding.tvErrorTip.setText(R.string.error_tip_wrong_email_format);
             return;
         }
 
-        ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.GONE);
+        binding.tvErrorTip.setVisibility(View.GONE);
 
-        ((ActivityLoginBinding) binding).tvGetCode.setEnabled(false);
-        ((ActivityLoginBinding) binding).tvGetCode.setSelected(false);
+        binding.tvGetCode.setEnabled(false);
+        binding.tvGetCode.setSelected(false);
         // Stored before the request so sendVerificationCode sends to the address that was just
         // validated.
-        loginInfo.setEmail(((ActivityLoginBinding) binding).etEmail.getText().toString());
+        loginInfo.setEmail(binding.etEmail.getText().toString());
         // The countdown starts before the request returns, so the button stays locked even while
         // the network is slow. onError undoes this.
         startCountdown();
 
-        CommonUtils.hideKeyboard(((ActivityLoginBinding) binding).etEmail);
+        CommonUtils.hideKeyboard(binding.etEmail);
         sendVerificationCode();
     }
 
@@ -158,11 +158,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
             @Override
             public void onError(String message) {
-                ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
-                ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.send_verification_code_failed);
-                ((ActivityLoginBinding) binding).tvGetCode.setEnabled(true);
-                ((ActivityLoginBinding) binding).tvGetCode.setSelected(true);
-                ((ActivityLoginBinding) binding).tvGetCode.setText(R.string.code);
+                binding.tvErrorTip.setVisibility(View.VISIBLE);
+                binding.tvErrorTip.setText(R.string.send_verification_code_failed);
+                binding.tvGetCode.setEnabled(true);
+                binding.tvGetCode.setSelected(true);
+                binding.tvGetCode.setText(R.string.code);
                 stopCountdown(false);
             }
         });
@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * Shows the loading view until one of the two callbacks hides it again.
      */
     public final void doLogin() {
-        ((ActivityLoginBinding) binding).loadingView.setVisibility( View.VISIBLE);
+        binding.loadingView.setVisibility( View.VISIBLE);
 
         UserManager.getInstance().loginWithEmail(loginInfo, new RequestCallback<UserInfo>() {
             @Override
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 if (fromStart){
                     AnalyticsTracker.getInstance(LoginActivity.this).track("start_success_email");
                 }
-                ((ActivityLoginBinding) binding).loadingView.setVisibility(View.GONE);
+                binding.loadingView.setVisibility(View.GONE);
                 ToastUtils.show(R.string.login_success);
                 navigateAfterLogin();
             }
@@ -194,12 +194,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 // A blank server message falls back to the generic email-format tip, so the error
                 // line is never shown empty.
                 if (TextUtils.isEmpty(message)) {
-                    ((ActivityLoginBinding) binding).tvErrorTip.setText(R.string.error_tip_wrong_email_format);
+                    binding.tvErrorTip.setText(R.string.error_tip_wrong_email_format);
                 } else {
-                    ((ActivityLoginBinding) binding).tvErrorTip.setText(message);
+                    binding.tvErrorTip.setText(message);
                 }
-                ((ActivityLoginBinding) binding).loadingView.setVisibility( View.GONE);
-                ((ActivityLoginBinding) binding).tvErrorTip.setVisibility(View.VISIBLE);
+                binding.loadingView.setVisibility( View.GONE);
+                binding.tvErrorTip.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -232,14 +232,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         fromStart = getIntent().getBooleanExtra("from_start",false);
         loginInfo = new EmailLoginInfo();
 
-        ((ActivityLoginBinding) binding).btnLogin.setSelected(false);
-        ((ActivityLoginBinding) binding).tvGetCode.setSelected(true);
+        binding.btnLogin.setSelected(false);
+        binding.tvGetCode.setSelected(true);
 
-        ((ActivityLoginBinding) binding).ivBack.setOnClickListener(view -> onCloseClick(view));
-        ((ActivityLoginBinding) binding).btnLogin.setOnClickListener(view -> onLoginClick(view));
-        ((ActivityLoginBinding) binding).tvGetCode.setOnClickListener(view -> onSendCodeClick(view));
+        binding.ivBack.setOnClickListener(view -> onCloseClick(view));
+        binding.btnLogin.setOnClickListener(view -> onLoginClick(view));
+        binding.tvGetCode.setOnClickListener(view -> onSendCodeClick(view));
 
-        ((ActivityLoginBinding) binding).etEmail.addTextChangedListener(new TextWatcher() {
+        binding.etEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -253,14 +253,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             public void afterTextChanged(Editable s) {
                 // This only ever turns the selected state on. Clearing a field later does not dim
                 // the button again.
-                if (!TextUtils.isEmpty(((ActivityLoginBinding) binding).etEmail.getText()) &&
-                        !TextUtils.isEmpty(((ActivityLoginBinding) binding).etCode.getText())){
-                    ((ActivityLoginBinding) binding).btnLogin.setSelected(true);
+                if (!TextUtils.isEmpty(binding.etEmail.getText()) &&
+                        !TextUtils.isEmpty(binding.etCode.getText())){
+                    binding.btnLogin.setSelected(true);
                 }
             }
         });
 
-        ((ActivityLoginBinding) binding).etCode.addTextChangedListener(new TextWatcher() {
+        binding.etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -274,9 +274,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             public void afterTextChanged(Editable s) {
                 // Same rule as the email watcher, so whichever field is filled last lights up the
                 // button.
-                if (!TextUtils.isEmpty(((ActivityLoginBinding) binding).etEmail.getText()) &&
-                        !TextUtils.isEmpty(((ActivityLoginBinding) binding).etCode.getText())){
-                    ((ActivityLoginBinding) binding).btnLogin.setSelected(true);
+                if (!TextUtils.isEmpty(binding.etEmail.getText()) &&
+                        !TextUtils.isEmpty(binding.etCode.getText())){
+                    binding.btnLogin.setSelected(true);
                 }
             }
         });
@@ -291,7 +291,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     private void showCountdown(long millisUntilFinished) {
-        ((ActivityLoginBinding) binding).tvGetCode.setText((int) (millisUntilFinished / 1000) + "s");
+        binding.tvGetCode.setText((int) (millisUntilFinished / 1000) + "s");
     }
 
     /**
@@ -314,9 +314,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     private void resetCodeButton() {
-        ((ActivityLoginBinding) binding).tvGetCode.setEnabled(true);
-        ((ActivityLoginBinding) binding).tvGetCode.setSelected(true);
-        ((ActivityLoginBinding) binding).tvGetCode.setText(R.string.code);
+        binding.tvGetCode.setEnabled(true);
+        binding.tvGetCode.setSelected(true);
+        binding.tvGetCode.setText(R.string.code);
     }
 
     /**

@@ -101,14 +101,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         adapter.addFragment(secondFragment, getString(R.string.find));
         adapter.addFragment(chatsFragment, getString(R.string.chats));
         adapter.addFragment(thirdFragment, getString(R.string.mine));
-        ((ActivityMainBinding) binding).viewPager.setPagingEnabled(false);
-        ((ActivityMainBinding) binding).viewPager.setOffscreenPageLimit(adapter.getCount());
-        ((ActivityMainBinding) binding).viewPager.setAdapter(adapter);
+        binding.viewPager.setPagingEnabled(false);
+        binding.viewPager.setOffscreenPageLimit(adapter.getCount());
+        binding.viewPager.setAdapter(adapter);
 
-        ((ActivityMainBinding) binding).btnHome.setOnClickListener(view -> onHomeTabClick(view));
-        ((ActivityMainBinding) binding).btnChat.setOnClickListener(view -> onChatsTabClick(view));
-        ((ActivityMainBinding) binding).btnFind.setOnClickListener(view -> onFindTabClick(view));
-        ((ActivityMainBinding) binding).btnMine.setOnClickListener(view -> onMineTabClick(view));
+        binding.btnHome.setOnClickListener(view -> onHomeTabClick(view));
+        binding.btnChat.setOnClickListener(view -> onChatsTabClick(view));
+        binding.btnFind.setOnClickListener(view -> onFindTabClick(view));
+        binding.btnMine.setOnClickListener(view -> onMineTabClick(view));
 
         requestNotificationPermission();
         PermissionUtils.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             Integer count = (Integer) event.data;
             updateUnreadBadge(count);
         } else if ("refresh_hide_unread_view".equals(event.getType())) {
-            ((ActivityMainBinding) binding).unreadLayout.setVisibility(View.GONE);
+            binding.unreadLayout.setVisibility(View.GONE);
         }
     }
 
@@ -291,9 +291,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public final void updateMineTabVisibility() {
         String loginType = UserSession.getAccountType();
         if ("user".equals(loginType)){
-            ((ActivityMainBinding) binding).userIndicator.setVisibility(View.VISIBLE);
+            binding.userIndicator.setVisibility(View.VISIBLE);
         }else {
-            ((ActivityMainBinding) binding).userIndicator.setVisibility(View.GONE);
+            binding.userIndicator.setVisibility(View.GONE);
         }
     }
 
@@ -304,39 +304,39 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public final void selectTab(int index) {
         switch (index) {
             case 0:
-                ((ActivityMainBinding) binding).ivHome.setSelected(true);
-                ((ActivityMainBinding) binding).ivFind.setSelected(false);
-                ((ActivityMainBinding) binding).ivChats.setSelected(false);
-                ((ActivityMainBinding) binding).ivMine.setSelected(false);
+                binding.ivHome.setSelected(true);
+                binding.ivFind.setSelected(false);
+                binding.ivChats.setSelected(false);
+                binding.ivMine.setSelected(false);
                 break;
             case 1:
-                ((ActivityMainBinding) binding).ivFind.setSelected(true);
-                ((ActivityMainBinding) binding).ivChats.setSelected(false);
-                ((ActivityMainBinding) binding).ivMine.setSelected(false);
-                ((ActivityMainBinding) binding).ivHome.setSelected(false);
-                ((ActivityMainBinding) binding).viewPager.setCurrentItem(1);
+                binding.ivFind.setSelected(true);
+                binding.ivChats.setSelected(false);
+                binding.ivMine.setSelected(false);
+                binding.ivHome.setSelected(false);
+                binding.viewPager.setCurrentItem(1);
 
                 AnalyticsTracker.getInstance(this).track("process1_find_ai_page");
                 AnalyticsTracker.getInstance(this).track("pv_find_ai");
                 break;
             case 2:
                 AnalyticsTracker.getInstance(this).track("pv_chats_list");
-                ((ActivityMainBinding) binding).ivFind.setSelected(false);
-                ((ActivityMainBinding) binding).ivChats.setSelected(true);
-                ((ActivityMainBinding) binding).ivMine.setSelected(false);
-                ((ActivityMainBinding) binding).ivHome.setSelected(false);
+                binding.ivFind.setSelected(false);
+                binding.ivChats.setSelected(true);
+                binding.ivMine.setSelected(false);
+                binding.ivHome.setSelected(false);
                 break;
             case 3:
-                ((ActivityMainBinding) binding).ivFind.setSelected(false);
-                ((ActivityMainBinding) binding).ivChats.setSelected(false);
-                ((ActivityMainBinding) binding).ivMine.setSelected(true);
-                ((ActivityMainBinding) binding).ivHome.setSelected(false);
+                binding.ivFind.setSelected(false);
+                binding.ivChats.setSelected(false);
+                binding.ivMine.setSelected(true);
+                binding.ivHome.setSelected(false);
                 AnalyticsTracker.getInstance(this).track("pv_my");
                 break;
             default:
                 break;
         }
-        ((ActivityMainBinding) binding).viewPager.setCurrentItem(index);
+        binding.viewPager.setCurrentItem(index);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -352,14 +352,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     public final void updateUnreadBadge(int count) {
         if (count > 0) {
-            ((ActivityMainBinding) binding).unreadLayout.setVisibility(View.VISIBLE);
+            binding.unreadLayout.setVisibility(View.VISIBLE);
             if (count > 99) {
-                ((ActivityMainBinding) binding).tvUnreadCount.setText("99+");
+                binding.tvUnreadCount.setText("99+");
             } else {
-                ((ActivityMainBinding) binding).tvUnreadCount.setText(String.valueOf(count));
+                binding.tvUnreadCount.setText(String.valueOf(count));
             }
         } else {
-            ((ActivityMainBinding) binding).unreadLayout.setVisibility(View.GONE);
+            binding.unreadLayout.setVisibility(View.GONE);
         }
     }
 
