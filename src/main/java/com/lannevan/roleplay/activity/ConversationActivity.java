@@ -742,8 +742,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // is still typing, only the indicator is restored. Otherwise the last user text is sent
         // again.
         if (chatAdapter.getMessages().size() > 2) {
-            Message lastMessage = (Message) chatAdapter.getMessages().get(chatAdapter.getItemCount() - 1);
-            Message preLastMessage = (Message) chatAdapter.getMessages().get(chatAdapter.getItemCount() - 2);
+            Message lastMessage = chatAdapter.getMessages().get(chatAdapter.getItemCount() - 1);
+            Message preLastMessage = chatAdapter.getMessages().get(chatAdapter.getItemCount() - 2);
             if (lastMessage.getSession_identity() == 2
                     || (lastMessage.getType() == 5 && preLastMessage.getSession_identity() == 2)) {
                 if (ChatRequestManager.getInstance().isTyping(charId)) {
@@ -2230,7 +2230,7 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     private void playFirstMessageAudio() {
         // Index 1 is taken as the first character message. Index 0 is the story item, or the first
         // message itself when there is no story.
-        Message message = (Message) chatAdapter.getMessages().get(1);
+        Message message = chatAdapter.getMessages().get(1);
         playingMessage = message;
         playingPosition = 1;
         chatAdapter.updateAudioItem(message, 3, 1);
