@@ -603,13 +603,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                     characters.addAll(list);
                     adapter.setItems(characters);
                 }
-                // Undoes the scroll lock set in onPageSelected when the last item was reached.
-                if (pendingScroll) {
-                    pendingScroll = false;
-                    if (layoutManager != null) {
-                        layoutManager.setScrollEnabled(true);
-                    }
-                }
                 // The saved page is set back to 1 once the last page has loaded, so the next
                 // session starts from the beginning instead of an exhausted page.
                 if (currentPage == totalPages) {
@@ -621,15 +614,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
                 updateLoadingState();
             } else {
                 // An empty page also resets the saved page and marks the footer as having no more
-                // data, and releases any scroll lock from onPageSelected.
+                // data.
                 UserSession.setSavedPage(1);
-                if (pendingScroll) {
-                    pendingScroll = false;
-                    if (layoutManager != null) {
-                        layoutManager.setScrollEnabled(true);
-                    }
-                }
                 binding.listRefresh.finishLoadMoreWithNoMoreData();
+            }
+            // Any page, empty or not, undoes the scroll lock set in onPageSelected when the last
+            // item was reached.
+            if (pendingScroll) {
+                pendingScroll = false;
+                if (layoutManager != null) {
+                    layoutManager.setScrollEnabled(true);
+                }
             }
             binding.listRefresh.finishLoadMore();
         }
