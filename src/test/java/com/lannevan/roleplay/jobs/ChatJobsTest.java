@@ -269,7 +269,8 @@ public class ChatJobsTest {
         int onServer = serverBalance();
         chat.binding.customPhotoCard.performClick();
         CustomPhotoActivity photo = AppStart.open(nextScreen());
-        assertTrue(AppStart.idleUntil(() -> photo.binding.q.getChildCount() > 1, 5000));
+        // q holds two fixed views (tips, prompt) before the server's tag cards.
+        assertTrue(AppStart.idleUntil(() -> photo.binding.q.getChildCount() > 2, 5000));
         photo.binding.etPrompt.setText("reading by a window");
         // The first tag of the first group from the server ("Pose": "standing").
         ViewGroup card = (ViewGroup) ((ViewGroup) photo.binding.q.getChildAt(2)).getChildAt(0);
