@@ -1,5 +1,6 @@
 package com.lannevan.roleplay.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,8 +41,15 @@ public class GemGetFragment extends BaseFragment<FragmentGemRecordBinding> {
 
     public CompositeDisposable disposables = new CompositeDisposable();
 
+    /** The system restores the fragment through this constructor; recordType comes from its arguments. */
+    public GemGetFragment() {
+    }
+
     public GemGetFragment(String recordType) {
         this.recordType = recordType;
+        Bundle args = new Bundle();
+        args.putString("record_type", recordType);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +59,7 @@ public class GemGetFragment extends BaseFragment<FragmentGemRecordBinding> {
 
     @Override
     public void initView() {
+        recordType = requireArguments().getString("record_type");
         EventBus.getDefault().register(this);
         initAdapter();
         setListeners();
@@ -76,8 +85,8 @@ public class GemGetFragment extends BaseFragment<FragmentGemRecordBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(MessageEvent messageEvent) {
         if ("refresh_gem_center_record".equals(messageEvent.getKey())) {
-            // A refresh event reloads the current page, not page 1, and its result replaces the
-            // adapter items.
+            // A refresh event starts again from page 1, as a pull to refresh does.
+            currentPage = 1;
             loadRecords(currentPage);
         }
     }
@@ -128,20 +137,27 @@ public class GemGetFragment extends BaseFragment<FragmentGemRecordBinding> {
                 binding.listRefresh.finishRefresh();
                 binding.listRefresh.setVisibility(View.VISIBLE);
                 totalPages = response.getTotalPage();
-                // Each response replaces the items, so loading page 2 shows only page 2's records.
-                adapter.setItems(response.getList());
+                // Page 1 replaces the items; a later page is added after them.
+                if (page == 1) {
+                    adapter.setItems(response.getList());
+                } else {
+                    adapter.items.addAll(response.getList());
+                    adapter.notifyDataSetChanged();
+                    binding.listRefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onError(Throwable e) {
                 Logger.logError(getFragmentName(), "failed");
                 binding.flLoadingView.setVisibility(View.GONE);
-                // On a first-page failure the list is hidden; on a later page only the load more
-                // state is updated, and currentPage keeps its increased value.
+                // On a first-page failure the list is hidden; on a later page the load more ends and
+                // currentPage goes back, so the next load more asks for the failed page again.
                 if(page==1){
                     binding.listRefresh.setVisibility(View.GONE);
                     binding.listRefresh.finishRefresh();
                 }else{
+                    currentPage = page - 1;
                     binding.listRefresh.finishLoadMore();
                 }
             }

@@ -17,6 +17,7 @@ import com.lannevan.roleplay.activity.GemCenterActivity;
 import com.lannevan.roleplay.activity.GemShopActivity;
 import com.lannevan.roleplay.activity.MainActivity;
 import com.lannevan.roleplay.activity.VipActivity;
+import com.lannevan.roleplay.backend.StandInServer;
 import com.lannevan.roleplay.base.BaseFragment;
 import com.lannevan.roleplay.databinding.FragmentGemRecordBinding;
 import com.lannevan.roleplay.databinding.ListItemGemRecordBinding;
@@ -26,19 +27,25 @@ import com.lannevan.roleplay.fragment.HomeFragment;
 import com.lannevan.roleplay.model.WebPageResponseData;
 import com.lannevan.roleplay.model.bean.GemBalanceBean;
 import com.lannevan.roleplay.model.bean.GemRecordBean;
+import com.lannevan.roleplay.model.bean.RechargeBean;
+import com.lannevan.roleplay.model.bean.RechargeResponseBean;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.resources.GemManager;
+import app.resources.MessageEvent;
 import app.resources.RewardAdManager;
 import app.resources.SignInDialog;
 import app.resources.UserManager;
@@ -95,6 +102,33 @@ public class GemJobsTest {
         assertEquals(String.valueOf(balance / 2), centre.binding.tvVoiceCount.getText().toString());
         centre.binding.btnRecordCost.performClick();
         assertEquals(1, centre.binding.viewPager.getCurrentItem());
+
+        // Eleven records are two pages: load more adds the second under the first, also when it is
+        // asked again after it failed to load, and a refresh starts from the first page again.
+        for (int i = 0; i < 10; i++) recharge();
+        centre.binding.btnRecordGet.performClick();
+        GemGetFragment got = AppStart.fragment(centre, GemGetFragment.class);
+        EventBus.getDefault().post(new MessageEvent<>("refresh_gem_center_record"));
+        assertTrue(AppStart.idleUntil(() -> got.adapter.getItemCount() == 10, 5000));
+        String base = System.getProperty("roleplay.api.base");
+        StandInServer down = new StandInServer(0);
+        down.stop();
+        System.setProperty("roleplay.api.base", down.url() + "/");
+        assertTrue(got.binding.listRefresh.autoLoadMore());
+        assertTrue(AppStart.idleUntil(() -> got.binding.listRefresh.getState() == RefreshState.None, 5000));
+        System.setProperty("roleplay.api.base", base);
+        got.binding.listRefresh.autoLoadMore();
+        assertTrue(AppStart.idleUntil(() -> got.adapter.getItemCount() == 11, 5000));
+        assertTrue("load more still spinning", AppStart.idleUntil(() -> !got.binding.listRefresh.isLoading(), 5000));
+        EventBus.getDefault().post(new MessageEvent<>("refresh_gem_center_record"));
+        AppStart.idleFor(500);
+        assertEquals(10, got.adapter.getItemCount());
+
+        // The system recreates the screen (e.g. after the process was gone): each list keeps its type.
+        ActivityController<GemCenterActivity> again = Robolectric.buildActivity(GemCenterActivity.class).setup();
+        again.recreate();
+        assertTrue(AppStart.idleUntil(() -> firstRecord(again.get(), "get") != null, 5000));
+        assertEquals("video +5", firstRecord(again.get(), "get"));
     }
 
     @Test
@@ -238,6 +272,15 @@ public class GemJobsTest {
         AtomicReference<GemBalanceBean> balance = new AtomicReference<>();
         GemManager.getInstance().fetchBalance(balance::set);
         return await(balance).getBalance();
+    }
+
+    private static void recharge() {
+        RechargeBean bean = new RechargeBean();
+        bean.setSource("video");
+        bean.setCount(5);
+        AtomicReference<RechargeResponseBean> answer = new AtomicReference<>();
+        GemManager.getInstance().recharge(bean, answer::set);
+        await(answer);
     }
 
     private static List<GemRecordBean> records(String fn) {
