@@ -326,8 +326,8 @@ public class AccountJobsTest {
         assertEquals("Nova", serverUser(server).get("nickname").getAsString());
     }
 
-    // J7: logout from the profile (Settings' logout is in ProfileJobsTest): token, id and name
-    // are cleared, the login flag stays, and the login chooser opens over an empty stack.
+    // J7: logout from the profile (Settings' logout is in ProfileJobsTest): the login flag, token,
+    // id and name are cleared, and the login chooser opens over an empty stack.
     @Test
     public void logoutFromProfile() throws Exception {
         AppStart.startServer();
@@ -345,6 +345,6 @@ public class AccountJobsTest {
         assertEquals("", UserSession.getToken());
         assertEquals("", UserSession.getUserId());
         assertEquals("", UserSession.getAccount());
-        assertTrue(UserSession.isLoggedIn());
+        assertFalse(UserSession.isLoggedIn());
     }
 }

@@ -157,10 +157,11 @@ public class SetupActivity extends BaseActivity<ActivitySetupBinding> {
     }
 
     /**
-     * Unlike the settings logout, this leaves the login flag as it is and never clears local guest
-     * data; it only blanks token, id and name and resets the role to "user".
+     * Unlike the settings logout, this never clears local guest data; it clears the login flag,
+     * blanks token, id and name and resets the role to "user".
      */
     private void onLogoutConfirmed(Dialog dialog, View v) {
+        UserSession.setLoginFlag(false);
         UserSession.setToken("");
         UserSession.setUserRole("user");
         UserSession.setUserId("");
