@@ -48,6 +48,7 @@ import app.resources.MessageEvent;
 import app.resources.Navigator;
 import io.reactivex.schedulers.Schedulers;
 import app.resources.TaskExecutor;
+import app.resources.ToastUtils;
 import app.resources.UserManager;
 
 /**
@@ -119,7 +120,12 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
         this.disposables.add(AssetService.getInstance().getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleCategories, FindFragment::onLoadError));
+                .subscribe(this::handleCategories, error -> {
+                    onLoadError(error);
+                    binding.flLoadingView.setVisibility(View.GONE);
+                    binding.loadingAnim.pauseAnimation();
+                    ToastUtils.show(R.string.load_data_failed);
+                }));
     }
 
 
@@ -239,7 +245,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
     }
 
     private void handleCategories(WebResponseData<List<CategoryInfo>> responseData) throws Exception {
-        // An empty list leaves the loading overlay showing, since only setupViewPager hides it.
+        // An empty list leaves the loading overlay showing, since only setupViewPager or a load
+        // error hides it.
         if(responseData.getData().size()>0){
             //获取列表数据
             categories.clear();
@@ -357,8 +364,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         });
-        // The loading overlay is hidden only here, after a non-empty category list is set up; a
-        // load error leaves it showing.
+        // The loading overlay is hidden here, after a non-empty category list is set up, and by
+        // a load error.
         binding.flLoadingView.setVisibility(View.GONE);
         binding.loadingAnim.pauseAnimation();
 

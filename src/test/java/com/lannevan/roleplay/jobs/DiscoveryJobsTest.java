@@ -18,6 +18,7 @@ import com.lannevan.roleplay.activity.ConversationActivity;
 import com.lannevan.roleplay.activity.GalleryActivity;
 import com.lannevan.roleplay.activity.MainActivity;
 import com.lannevan.roleplay.activity.SearchActivity;
+import com.lannevan.roleplay.datasource.service.AssetService;
 import com.lannevan.roleplay.fragment.CharacterListFragment;
 import com.lannevan.roleplay.fragment.FindFragment;
 import com.lannevan.roleplay.fragment.HomeFragment;
@@ -25,8 +26,10 @@ import com.lannevan.roleplay.fragment.SearchFragment;
 import com.lannevan.roleplay.model.CharacterInfo;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,7 +118,7 @@ public class DiscoveryJobsTest {
     // J9: category tabs from the server, the "All" grid in hot order with the create-character
     // card second; the sort toggle reloads it newest first; a card opens its chat.
     @Test
-    public void browseCategoriesAndSort() {
+    public void browseCategoriesAndSort() throws Exception {
         main.findViewById(R.id.btn_find).performClick();
         FindFragment find = AppStart.fragment(main, FindFragment.class);
         assertTrue(AppStart.idleUntil(() -> find.fragments.size() == 4, 10000));
@@ -132,6 +135,14 @@ public class DiscoveryJobsTest {
 
         item(all.binding.recyclerView, 2).performClick();
         assertChatWith("kai");
+
+        // Opened again with the server gone: the connection's own error ends the load, the
+        // loading cover goes and a toast says so.
+        AppStart.startServer().stop();
+        AssetService.getInstance().getCategories().test().awaitDone(10, TimeUnit.SECONDS).assertError(IOException.class);
+        FindFragment again = AppStart.fragment(Robolectric.buildActivity(MainActivity.class).setup().get(), FindFragment.class);
+        assertTrue(AppStart.idleUntil(() -> again.binding.flLoadingView.getVisibility() == View.GONE, 10000));
+        assertEquals(app.getString(R.string.load_data_failed), ShadowToast.getTextOfLatestToast());
     }
 
     // J10: search from Find: the top characters show while the input is empty, typing searches,

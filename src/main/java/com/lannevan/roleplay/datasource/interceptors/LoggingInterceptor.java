@@ -2,6 +2,7 @@ package com.lannevan.roleplay.datasource.interceptors;
 
 import com.lannevan.roleplay.SoulApp;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import app.resources.Logger;
@@ -17,7 +18,7 @@ public class LoggingInterceptor implements Interceptor {
     private static final String TAG = "LoggingInterceptor";
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Response response = null;
         Request request;
         try {
@@ -42,9 +43,8 @@ public class LoggingInterceptor implements Interceptor {
             return response;
         }catch (Exception e){
             Logger.e(TAG,"Exception2:"+e.toString());
-            // A failed call yields null instead of an exception. Callers in the chain get a null
-            // Response.
-            return null;
+            // A failed call is logged and its exception passed on to the callers in the chain.
+            throw e;
         }
 
     }
