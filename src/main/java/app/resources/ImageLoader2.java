@@ -656,6 +656,7 @@ public class ImageLoader2 {
         Glide.with(context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)//缓存一个全分辨率的图片
+                .transform(new RoundedCorners(32))
                 .transition(DrawableTransitionOptions.with(transitionOptions))
                 .into(img);
     }
